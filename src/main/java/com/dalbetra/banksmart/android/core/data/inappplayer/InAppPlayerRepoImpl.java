@@ -1,0 +1,57 @@
+package com.dalbetra.banksmart.android.core.data.inappplayer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.InAppPlayerVideoInformation;
+import com.dalbetra.banksmart.android.core.domain.model.YoutubeItems;
+import com.dalbetra.banksmart.android.core.domain.repository.InAppPLayerRepo;
+import com.dalbetra.banksmart.android.core.router.Route;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.functions.h_2;
+import io.reactivex.o_2;
+import io.reactivex.r;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Repository for in-app player video details, looked up through the route key
+ * "INAPP_PLAYER_VIDEO_INFORMATION".
+ */
+public class InAppPlayerRepoImpl extends RepoImpl implements InAppPLayerRepo {
+
+    /**
+     * Last response whose first item had a snippet; stays null until one arrives, so a fallback
+     * before that yields null.
+     */
+    private InAppPlayerVideoInformation mInAppPlayerVideoInformation;
+
+    public InAppPlayerRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        mEndpoint = endpoint;
+        mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public o_2<InAppPlayerVideoInformation> inAppPLayerVideoInformation(Map<String, String> request) {
+        // Absent keys come through as null and are passed on to the endpoint unchanged.
+        String part = request.get("part");
+        String id = request.get("id");
+        String key = request.get("key");
+        return mRouteProvider.getUrl("INAPP_PLAYER_VIDEO_INFORMATION")
+                .a(Long.valueOf(1))
+                .b((h_2<Route, r<? extends InAppPlayerVideoInformation>>) route -> {
+                    return mEndpoint.inAppPLayerVideoInformation(route.getUrl(), part, id, key)
+                            .e(inAppPlayerVideoInformation -> {
+                                // Keep the last response that has a snippet and fall back to it otherwise
+                                if (inAppPlayerVideoInformation.getItems() != null && !inAppPlayerVideoInformation.getItems().isEmpty()
+                                        && ((YoutubeItems) new ArrayList<>(inAppPlayerVideoInformation.getItems()).get(0)).getSnippet() != null) {
+                                    mInAppPlayerVideoInformation = inAppPlayerVideoInformation;
+                                    return inAppPlayerVideoInformation;
+                                } else {
+                                    return mInAppPlayerVideoInformation;
+                                }
+                            });
+                });
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalbetra.banksmart.appcore.components.gprsrequest.statement;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.p;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
+import com.dalbetra.banksmart.form.StyledGenericForm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Statement request form. It starts from an empty field map under form code "SR".
+ */
+public class StatementRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
+
+
+    GPRSRequestVm gprsRequestVm = o.a.e.a.a(GPRSRequestVm.class);
+
+    private p<ApiModel> successObserver = model ->
+            NotificationUtils.successDialog(this, model.getMessage());
+    private p<ApiModel> errorObserver = model ->
+            NotificationUtils.errorDialog(this, model.getMessage());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+
+        getLifecycle().a(gprsRequestVm);
+
+        setFormCode("SR");
+        setFormFields(new HashMap<>());
+    }
+
+    @Override
+    protected void authenticate() {
+        // The request is sent from authenticate using getRequestData(), and onAuthenticated stays
+        // empty.
+        gprsRequestVm.statementRequest(getRequestData());
+    }
+
+    @Override
+    public void setupEventListeners() {
+        /*
+         * Listeners
+         * */
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> super.onBackPressed());
+    }
+
+    @Override
+    public void setupObservers() {
+        /*
+         * Observers
+         * */
+        gprsRequestVm.loading.a(this, loadingObs);
+        // Success uses successDialog, and failures use errorDialog.
+        gprsRequestVm.statementRequestSuccess.a(this, successObserver);
+        gprsRequestVm.statementRequestFailure.a(this, errorObserver);
+    }
+
+    @Override
+    public void setupViews() {
+        /*
+         * Views
+         * */
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_statement_request);
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+    }
+
+    @Override
+    protected void txnLimit(String amount) {
+
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> requestBody) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalbetra.banksmart.di.viewmodel;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.activitylog.ActivityLogUc;
+import com.dalbetra.banksmart.android.core.vm.activitylog.ActivityLogVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no state, so the single static instance is reused; each call returns its own
+ * ActivityLogVm.
+ */
+final class ActivityLogVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, ActivityLogVm> {
+    public static final ActivityLogVmFactory instance = new ActivityLogVmFactory();
+
+    ActivityLogVmFactory() {
+        super(2);
+    }
+
+    @NotNull
+
+    @Override
+    public final ActivityLogVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+        // The class literal must match ActivityLogUc, the type of this local.
+        ActivityLogUc activityLogUc = scope.a(Reflection.getOrCreateKotlinClass(ActivityLogUc.class), null, null);
+
+        return (new ActivityLogVm(activityLogUc));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.di.viewmodel;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cardlesswithdraw.CardlessWithdrawUc;
+import com.dalbetra.banksmart.android.core.vm.cardlesswithdraw.CardlessWithdrawVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CardlessWithdrawVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, CardlessWithdrawVm> {
+    public static final CardlessWithdrawVmFactory instance = new CardlessWithdrawVmFactory();
+
+    CardlessWithdrawVmFactory() {
+        // Arity 2, matching invoke's scope and params arguments.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+
+    public final CardlessWithdrawVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+        // The use case is requested by the KClass of CardlessWithdrawUc; each call constructs a
+        // separate CardlessWithdrawVm.
+        return (new CardlessWithdrawVm(scope.a(Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class), null, null)));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.di.viewmodel;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.disputelodge.DisputeLodgeUc;
+import com.dalbetra.banksmart.android.core.vm.disputelodge.DisputeLodgeVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+final class DisputeLodgeVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, DisputeLodgeVm> {
+    public static final DisputeLodgeVmFactory instance = new DisputeLodgeVmFactory();
+
+    DisputeLodgeVmFactory() {
+        // Lambda arity; it must equal the two arguments invoke takes.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+
+    public final DisputeLodgeVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+        // Each call builds a new DisputeLodgeVm from the use case obtained by passing the KClass
+        // of DisputeLodgeUc.
+        return (new DisputeLodgeVm(scope.a(Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class), null, null)));
+    }
+}

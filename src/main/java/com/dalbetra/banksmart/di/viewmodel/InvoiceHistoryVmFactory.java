@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di.viewmodel;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory.InvoiceHistoryUc;
+import com.dalbetra.banksmart.android.core.vm.invoicehistory.InvoiceHistoryVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless; every invoke builds a new InvoiceHistoryVm.
+ */
+final class InvoiceHistoryVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, InvoiceHistoryVm> {
+    public static final InvoiceHistoryVmFactory instance = new InvoiceHistoryVmFactory();
+
+    InvoiceHistoryVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+
+    public final InvoiceHistoryVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+        // The KClass passed here must name the same type that this local and the constructor take.
+        InvoiceHistoryUc invoiceHistoryUc = scope.a(Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class), null, null);
+
+        return (new InvoiceHistoryVm(invoiceHistoryUc));
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.di.viewmodel;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
+import com.dalbetra.banksmart.android.core.vm.quickmenu.QuickMenuVm;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fieldless singleton; each invoke yields its own QuickMenuVm.
+ */
+final class QuickMenuVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, QuickMenuVm> {
+    public static final QuickMenuVmFactory instance = new QuickMenuVmFactory();
+
+    QuickMenuVmFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+
+    public final QuickMenuVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+        // The class literal must name QuickMenuUc, the type that this local and the QuickMenuVm
+        // constructor expect.
+        QuickMenuUc quickMenuUc = scope.a(Reflection.getOrCreateKotlinClass(QuickMenuUc.class), null, null);
+
+        return (new QuickMenuVm(quickMenuUc));
+    }
+
+}
