@@ -1417,9 +1417,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Three mappers are added, and the capacity of 3 matches that count. A new list with new
     // instances is built on every call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new androidx.databinding.r.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new DataBinderMapperImpl());
-    result.add(new com.hornet.dateconverter.a());
+    result.add(new com.hornet.dateconverter.DataBinderMapperImpl());
     return result;
   }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import com.dalbetra.banksmart.binding.link.LinkItem;
 
-public class LinkItemViewModel extends androidx.databinding.a {
+public class LinkItemViewModel extends androidx.databinding.BaseObservable {
 
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<Integer> imageResId = new ObservableField<>();

@@ -69,7 +69,7 @@ public class ActivationTokenBindingImpl extends ActivationTokenBinding {
 
 
                     // The text is passed as read, with no length or content check here.
-                    tokenVm.b(((String) (tokenGet)));
+                    tokenVm.setValue(((String) (tokenGet)));
                 }
             }
         }

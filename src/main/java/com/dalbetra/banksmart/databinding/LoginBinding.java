@@ -37,7 +37,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final EasyFlipView flipView;
     public final AppCompatImageView imageView7;
     public final LinearLayout linearLayout1;
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout toolbarContainer;
     public final LinearLayout linearLayout2;
     public final ContainedLayoutBinding containedLayout;
     public final RelativeLayout relativeLayout2;
@@ -73,7 +73,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.flipView = flipView;
         this.imageView7 = imageView10;
         this.linearLayout1 = linearLayout3;
-        this.relativeLayout1 = relativeLayout1;
+        this.toolbarContainer = relativeLayout1;
         this.linearLayout2 = linearLayout4;
         this.containedLayout = containedLayout;
         // Links the inner binding to this one as its parent. It reads the field, so it must come

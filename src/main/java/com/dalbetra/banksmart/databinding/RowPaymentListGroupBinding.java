@@ -109,16 +109,16 @@ public class RowPaymentListGroupBinding extends RowPaymentListGroupBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeImage((androidx.lifecycle.o_2<String>) object, fieldId);
+                return onChangeImage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeTitle((androidx.lifecycle.o_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeDescription((androidx.lifecycle.o_2<String>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeImage(androidx.lifecycle.o_2<String> Image, int fieldId) {
+    private boolean onChangeImage(androidx.lifecycle.MutableLiveData<String> Image, int fieldId) {
         // Only fieldId 0 marks the row dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class RowPaymentListGroupBinding extends RowPaymentListGroupBindingBase {
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.o_2<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class RowPaymentListGroupBinding extends RowPaymentListGroupBindingBase {
         return false;
     }
 
-    private boolean onChangeDescription(androidx.lifecycle.o_2<String> Description, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -197,10 +197,10 @@ public class RowPaymentListGroupBinding extends RowPaymentListGroupBindingBase {
             RowPaymentListGroupVm.setImageViewResource(this.imageView, imageViewImageAndroidX3appViewModelImageGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.q.d_2.a(this.descriptionView, descriptionViewDescriptionAndroidX3appViewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, descriptionViewDescriptionAndroidX3appViewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.q.d_2.a(this.titleView, titleViewTitleAndroidX3appViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitleAndroidX3appViewModelTitleGetValue);
         }
     }
 

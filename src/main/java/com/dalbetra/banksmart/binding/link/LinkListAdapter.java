@@ -47,10 +47,9 @@ public class LinkListAdapter extends RecyclerView.Adapter<LinkListAdapter.LinkVi
 
     @Override
     public void onBindViewHolder(LinkViewHolder linkViewHolder, int i) {
-        // The view model uses the holder's adapter position, while the click handler below keeps
-        // the item at i.
+        // The view model and the click handler below both use the item at i.
         linkViewHolder.binding
-                .setVm(new LinkItemViewModel(links.get(linkViewHolder.getAdapterPosition())));
+                .setVm(new LinkItemViewModel(links.get(i)));
         LinkItem item = links.get(i);
         linkViewHolder.binding.row.setOnClickListener(v -> {
             // ACTION rows are told apart by exact label text, ignoring case. Renaming a label in

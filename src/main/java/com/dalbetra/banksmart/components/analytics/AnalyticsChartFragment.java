@@ -32,7 +32,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Line chart of transaction analytics. The y-axis labels show or hide together with the balance
@@ -43,9 +43,9 @@ public class AnalyticsChartFragment extends BaseFragment<FragmentStatementAnalyt
     /**
      * These are obtained when the fragment is constructed, before any view exists.
      */
-    AnalyticsVm analyticsVm = a.a(AnalyticsVm.class);
-    CustomChartMarker chartMarker = a.a(CustomChartMarker.class);
-    HideShowBalanceVm balanceVm = a.a(HideShowBalanceVm.class);
+    AnalyticsVm analyticsVm = KoinJavaComponent.get(AnalyticsVm.class);
+    CustomChartMarker chartMarker = KoinJavaComponent.get(CustomChartMarker.class);
+    HideShowBalanceVm balanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
 
 
     private Observer<List<TransactionAxisInfo>> analyticsListObserver = this::renderChart;
@@ -231,12 +231,12 @@ public class AnalyticsChartFragment extends BaseFragment<FragmentStatementAnalyt
 
     @Override
     public void setupObservers() {
-        analyticsVm.failure.a(this, failureObs);
-        analyticsVm.error.a(this, errorObs);
-        analyticsVm.analyticsDataList.a(this, analyticsListObserver);
-        analyticsVm.chartDataNotAvailable.a(this, noDataObserver);
-        balanceVm.showBalance.a(this, balanceObserver);
-        analyticsVm.showChartLabels.a(this, chartLabelsObserver);
+        analyticsVm.failure.observe(this, failureObs);
+        analyticsVm.error.observe(this, errorObs);
+        analyticsVm.analyticsDataList.observe(this, analyticsListObserver);
+        analyticsVm.chartDataNotAvailable.observe(this, noDataObserver);
+        balanceVm.showBalance.observe(this, balanceObserver);
+        analyticsVm.showChartLabels.observe(this, chartLabelsObserver);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class AnalyticsChartFragment extends BaseFragment<FragmentStatementAnalyt
         mBinding.setVm(analyticsVm);
         // Lets bound observable values update the layout while this fragment is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(analyticsVm);
-        getLifecycle().a(balanceVm);
+        getLifecycle().addObserver(analyticsVm);
+        getLifecycle().addObserver(balanceVm);
         return mBinding.getRoot();
     }
 

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.components.analytics;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.databinding.ActivityContainerBinding;
@@ -38,10 +38,10 @@ public class AnalyticsContainerActivity extends BaseActivity<ActivityContainerBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        p transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The chart fragment is placed into the binding's container view. This runs on every
         // onCreate, including after the activity is recreated.
-        transaction.b(mBinding.container.getId(), AnalyticsChartFragment.newInstance());
-        transaction.a();
+        transaction.replace(mBinding.container.getId(), AnalyticsChartFragment.newInstance());
+        transaction.commit();
     }
 }

@@ -13,6 +13,8 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Cardless-withdraw form. Fields start empty; onFormFieldAdded shows the container and adds the
  * built form when fields arrive.
@@ -22,7 +24,7 @@ public class CardlessWithdrawActivity extends StyledGenericForm<ActivityGenericC
     private CardlessWithdrawVm cardlessWithdrawVm;
 
     public CardlessWithdrawActivity() {
-        cardlessWithdrawVm = o.a.e.a.a(CardlessWithdrawVm.class);
+        cardlessWithdrawVm = KoinJavaComponent.get(CardlessWithdrawVm.class);
     }
 
     @Override
@@ -51,14 +53,14 @@ public class CardlessWithdrawActivity extends StyledGenericForm<ActivityGenericC
 
     @Override
     public void setupObservers() {
-        cardlessWithdrawVm.loading.a(this, loadingObs);
-        cardlessWithdrawVm.successPayment.a(this, paymentSuccessObs);
-        cardlessWithdrawVm.failurePayment.a(this, paymentFailureObs);
+        cardlessWithdrawVm.loading.observe(this, loadingObs);
+        cardlessWithdrawVm.successPayment.observe(this, paymentSuccessObs);
+        cardlessWithdrawVm.failurePayment.observe(this, paymentFailureObs);
 
-        cardlessWithdrawVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
+        cardlessWithdrawVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
 
-        cardlessWithdrawVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs);
-        cardlessWithdrawVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+        cardlessWithdrawVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        cardlessWithdrawVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override
@@ -67,7 +69,7 @@ public class CardlessWithdrawActivity extends StyledGenericForm<ActivityGenericC
     }
 
     @Override
-    protected void txnLimit(String code, String message) {
+    protected void txnLimit(String code) {
         Intent intent = new Intent(this, TxnLimitActivity.class);
         // The code parameter is ignored. "CLW" is always sent, matching the form code set in
         // onCreate, so change both together.

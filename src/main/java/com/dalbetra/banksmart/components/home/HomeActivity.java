@@ -27,9 +27,11 @@ import com.dalbetra.banksmart.databinding.ActivityHomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements HomeNavigator, DrawerEventListener {
 
-    HomeVm homeVm = o.a.e.a.a(HomeVm.class);
+    HomeVm homeVm = KoinJavaComponent.get(HomeVm.class);
 
     private DashboardFragment dashboardFragment;
     private MyAccountsFragment myAccountsFragment;
@@ -67,13 +69,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
     }
 
     private void logout() {
-        homeVm.loading.b(true);
+        homeVm.loading.setValue(true);
         // Loading stays shown for 500 ms. Then dashboard data is cleared and the task is cleared
         // back to login.
         new Handler().postDelayed(() -> {
             NotificationUtils.showInfo(this, getString(R.string.info_msg_successfully_logout));
             dashboardFragment.clearData();
-            homeVm.loading.b(false);
+            homeVm.loading.setValue(false);
             new Router(this).upToClearTask(LoginContainerActivity.class);
         }, 500);
     }
@@ -92,7 +94,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
         mBinding.viewPager.setCurrentItem(1);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
                 // Only index 0 triggers an update. updateScanOrShareState reads the pager's
                 // current item, not i.
                 switch (i) {
@@ -104,7 +106,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Index 1 checks the dashboard walkthrough. Any other index closes the dashboard
                 // drawer.
                 switch (i) {
@@ -132,18 +134,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
         dialogBind.tvMessage.setText(R.string.msg_logout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(dialogBind.getRoot());
+        builder.setCancelable(false);
+        builder.setView(dialogBind.getRoot());
         // Dismisses first, then shows the logging-out dialog. It calls homeVm.logOut before the
         // delayed navigation in logout.
-        builder.c(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
+        builder.setPositiveButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             makeDialog(R.string.action_logging_out, false);
             homeVm.logOut();
             logout();
         });
-        builder.a(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     private void updateScanOrShareState() {
@@ -165,13 +167,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
      */
     @Override
     public void setupObservers() {
-        homeVm.loading.a(this, loadingObs);
-        myAccountsFragment.dashboardRequest.a(this, dashboardSelectedObs);
+        homeVm.loading.observe(this, loadingObs);
+        myAccountsFragment.dashboardRequest.observe(this, dashboardSelectedObs);
         // A refreshTrigger event from the dashboard switches to page 2, scan or share, not the
         // dashboard.
-        dashboardFragment.refreshTrigger.a(this, scanSelectedObs);
-        scanOrShareFragment.backToDashboard.a(this, dashboardReturnObs);
-        scanOrShareFragment.scannerStateRequest.a(this, scanStateObs);
+        dashboardFragment.refreshTrigger.observe(this, scanSelectedObs);
+        scanOrShareFragment.backToDashboard.observe(this, dashboardReturnObs);
+        scanOrShareFragment.scannerStateRequest.observe(this, scanStateObs);
     }
 
     @Override

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the single static instance is reused; each call returns its own
  * ActivityLogVm.
  */
-final class ActivityLogVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, ActivityLogVm> {
+final class ActivityLogVmFactory extends Lambda<ActivityLogVm> implements Function2<Scope, ParametersHolder, ActivityLogVm> {
     public static final ActivityLogVmFactory instance = new ActivityLogVmFactory();
 
     ActivityLogVmFactory() {
@@ -23,9 +25,9 @@ final class ActivityLogVmFactory extends Lambda implements Function2<o.a.b.k.a, 
     @NotNull
 
     @Override
-    public final ActivityLogVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final ActivityLogVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The class literal must match ActivityLogUc, the type of this local.
-        ActivityLogUc activityLogUc = scope.a(Reflection.getOrCreateKotlinClass(ActivityLogUc.class), null, null);
+        ActivityLogUc activityLogUc = scope.get(Reflection.getOrCreateKotlinClass(ActivityLogUc.class), null, null);
 
         return (new ActivityLogVm(activityLogUc));
     }

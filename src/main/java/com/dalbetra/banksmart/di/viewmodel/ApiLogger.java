@@ -6,12 +6,14 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class ApiLogger implements m.i0.a.b {
+public final class ApiLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
-    public void a(@NotNull String message) {
+    public void log(@NotNull String message) {
         // Only the first character is checked, so an empty message or JSON with leading whitespace
         // is logged unchanged.
         if (!message.startsWith("{")
@@ -21,9 +23,9 @@ public final class ApiLogger implements m.i0.a.b {
             // JSON messages are re-serialized before logging; invalid JSON is logged as is
             try {
                 GsonBuilder gson = new GsonBuilder();
-                gson.c();
-                Log.d("ApiLogger", gson.a().a(
-                        new JsonParser().a(message)));
+                gson.setPrettyPrinting();
+                Log.d("ApiLogger", gson.create().toJson(
+                        new JsonParser().parse(message)));
             } catch (JsonSyntaxException e) {
                 // Only syntax errors fall back here; any other exception propagates to the caller.
                 Log.d("ApiLogger", message);

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class CardlessWithdrawVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, CardlessWithdrawVm> {
+final class CardlessWithdrawVmFactory extends Lambda<CardlessWithdrawVm> implements Function2<Scope, ParametersHolder, CardlessWithdrawVm> {
     public static final CardlessWithdrawVmFactory instance = new CardlessWithdrawVmFactory();
 
     CardlessWithdrawVmFactory() {
@@ -20,9 +22,9 @@ final class CardlessWithdrawVmFactory extends Lambda implements Function2<o.a.b.
     @Override
     @NotNull
 
-    public final CardlessWithdrawVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final CardlessWithdrawVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The use case is requested by the KClass of CardlessWithdrawUc; each call constructs a
         // separate CardlessWithdrawVm.
-        return (new CardlessWithdrawVm(scope.a(Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class), null, null)));
+        return (new CardlessWithdrawVm(scope.get(Reflection.getOrCreateKotlinClass(CardlessWithdrawUc.class), null, null)));
     }
 }

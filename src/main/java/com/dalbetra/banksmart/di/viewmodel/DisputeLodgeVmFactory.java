@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class DisputeLodgeVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, DisputeLodgeVm> {
+final class DisputeLodgeVmFactory extends Lambda<DisputeLodgeVm> implements Function2<Scope, ParametersHolder, DisputeLodgeVm> {
     public static final DisputeLodgeVmFactory instance = new DisputeLodgeVmFactory();
 
     DisputeLodgeVmFactory() {
@@ -20,9 +22,9 @@ final class DisputeLodgeVmFactory extends Lambda implements Function2<o.a.b.k.a,
     @Override
     @NotNull
 
-    public final DisputeLodgeVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final DisputeLodgeVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // Each call builds a new DisputeLodgeVm from the use case obtained by passing the KClass
         // of DisputeLodgeUc.
-        return (new DisputeLodgeVm(scope.a(Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class), null, null)));
+        return (new DisputeLodgeVm(scope.get(Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class), null, null)));
     }
 }

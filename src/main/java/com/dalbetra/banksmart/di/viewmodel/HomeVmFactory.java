@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds no state, so the shared instance is reused and every invoke yields a separate HomeVm.
  */
-final class HomeVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, HomeVm> {
+final class HomeVmFactory extends Lambda<HomeVm> implements Function2<Scope, ParametersHolder, HomeVm> {
     public static final HomeVmFactory instance = new HomeVmFactory();
 
     HomeVmFactory() {
@@ -22,9 +24,9 @@ final class HomeVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h
     @Override
     @NotNull
 
-    public final HomeVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final HomeVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // Keyed by the KClass of LogOutUc, which must match the type of this local.
-        LogOutUc logOutUc = scope.a(Reflection.getOrCreateKotlinClass(LogOutUc.class), null, null);
+        LogOutUc logOutUc = scope.get(Reflection.getOrCreateKotlinClass(LogOutUc.class), null, null);
 
         return (new HomeVm(logOutUc));
     }

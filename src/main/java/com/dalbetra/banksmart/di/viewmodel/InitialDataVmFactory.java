@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class InitialDataVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, InitialDataVm> {
+final class InitialDataVmFactory extends Lambda<InitialDataVm> implements Function2<Scope, ParametersHolder, InitialDataVm> {
     public static final InitialDataVmFactory instance = new InitialDataVmFactory();
 
     InitialDataVmFactory() {
@@ -20,9 +22,9 @@ final class InitialDataVmFactory extends Lambda implements Function2<o.a.b.k.a, 
     @Override
     @NotNull
 
-    public final InitialDataVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final InitialDataVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // Requested by the KClass of InitialDataUc; a new InitialDataVm is built on every call.
-        InitialDataUc initialDataUc = scope.a(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
+        InitialDataUc initialDataUc = scope.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null);
         return (new InitialDataVm(initialDataUc));
     }
 

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless; every invoke builds a new InvoiceHistoryVm.
  */
-final class InvoiceHistoryVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, InvoiceHistoryVm> {
+final class InvoiceHistoryVmFactory extends Lambda<InvoiceHistoryVm> implements Function2<Scope, ParametersHolder, InvoiceHistoryVm> {
     public static final InvoiceHistoryVmFactory instance = new InvoiceHistoryVmFactory();
 
     InvoiceHistoryVmFactory() {
@@ -22,9 +24,9 @@ final class InvoiceHistoryVmFactory extends Lambda implements Function2<o.a.b.k.
     @Override
     @NotNull
 
-    public final InvoiceHistoryVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final InvoiceHistoryVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The KClass passed here must name the same type that this local and the constructor take.
-        InvoiceHistoryUc invoiceHistoryUc = scope.a(Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class), null, null);
+        InvoiceHistoryUc invoiceHistoryUc = scope.get(Reflection.getOrCreateKotlinClass(InvoiceHistoryUc.class), null, null);
 
         return (new InvoiceHistoryVm(invoiceHistoryUc));
     }

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class IpsChargesVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, IpsChargesVm> {
+final class IpsChargesVmFactory extends Lambda<IpsChargesVm> implements Function2<Scope, ParametersHolder, IpsChargesVm> {
     public static final IpsChargesVmFactory instance = new IpsChargesVmFactory();
 
     IpsChargesVmFactory() {
@@ -20,10 +22,10 @@ final class IpsChargesVmFactory extends Lambda implements Function2<o.a.b.k.a, o
     @NotNull
 
     @Override
-    public final IpsChargesVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final IpsChargesVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // Requested by the KClass of IpsChargesUc; a new IpsChargesVm wraps it on every call, and
         // nothing is cached here.
-        IpsChargesUc ipsChargesUc = scope.a(Reflection.getOrCreateKotlinClass(IpsChargesUc.class), null, null);
+        IpsChargesUc ipsChargesUc = scope.get(Reflection.getOrCreateKotlinClass(IpsChargesUc.class), null, null);
         return (new IpsChargesVm(ipsChargesUc));
     }
 

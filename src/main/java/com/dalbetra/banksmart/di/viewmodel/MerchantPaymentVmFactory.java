@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless, so one shared instance serves every call; each invoke builds a fresh
  * MerchantPaymentVm.
  */
-final class MerchantPaymentVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, MerchantPaymentVm> {
+final class MerchantPaymentVmFactory extends Lambda<MerchantPaymentVm> implements Function2<Scope, ParametersHolder, MerchantPaymentVm> {
     public static final MerchantPaymentVmFactory instance = new MerchantPaymentVmFactory();
 
     MerchantPaymentVmFactory() {
@@ -24,9 +26,9 @@ final class MerchantPaymentVmFactory extends Lambda implements Function2<o.a.b.k
     @Override
     @NotNull
 
-    public final MerchantPaymentVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final MerchantPaymentVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The class literal passed here must change along with the MerchantPaymentVm constructor's
         // parameter type.
-        return (new MerchantPaymentVm(scope.a(Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class), null, null)));
+        return (new MerchantPaymentVm(scope.get(Reflection.getOrCreateKotlinClass(MerchantPaymentUc.class), null, null)));
     }
 }

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Built from BankAccountUc, whose name differs from the view model's; each invoke returns a new
  * instance.
  */
-final class PayableBankAccountListVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, PayableBankAccountListVm> {
+final class PayableBankAccountListVmFactory extends Lambda<PayableBankAccountListVm> implements Function2<Scope, ParametersHolder, PayableBankAccountListVm> {
     public static final PayableBankAccountListVmFactory instance = new PayableBankAccountListVmFactory();
 
     PayableBankAccountListVmFactory() {
@@ -23,10 +25,10 @@ final class PayableBankAccountListVmFactory extends Lambda implements Function2<
     @Override
     @NotNull
 
-    public final PayableBankAccountListVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final PayableBankAccountListVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The KClass of BankAccountUc must match the type of this local and the
         // PayableBankAccountListVm constructor.
-        BankAccountUc bankAccountUc = scope.a(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);
+        BankAccountUc bankAccountUc = scope.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null);
 
         return (new PayableBankAccountListVm(bankAccountUc));
     }

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class PaymentVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, PaymentVm> {
+final class PaymentVmFactory extends Lambda<PaymentVm> implements Function2<Scope, ParametersHolder, PaymentVm> {
     public static final PaymentVmFactory instance = new PaymentVmFactory();
 
     PaymentVmFactory() {
@@ -20,9 +22,9 @@ final class PaymentVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.
     @Override
     @NotNull
 
-    public final PaymentVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final PaymentVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The KClass of PaymentUc and the PaymentVm constructor's parameter type must change
         // together.
-        return (new PaymentVm(scope.a(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null)));
+        return (new PaymentVm(scope.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null)));
     }
 }

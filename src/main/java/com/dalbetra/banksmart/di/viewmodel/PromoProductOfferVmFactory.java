@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * No fields, so the one static instance can be shared; callers get a new PromoProductOfferVm from
  * each invoke.
  */
-final class PromoProductOfferVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, PromoProductOfferVm> {
+final class PromoProductOfferVmFactory extends Lambda<PromoProductOfferVm> implements Function2<Scope, ParametersHolder, PromoProductOfferVm> {
     public static final PromoProductOfferVmFactory instance = new PromoProductOfferVmFactory();
 
     PromoProductOfferVmFactory() {
@@ -23,9 +25,9 @@ final class PromoProductOfferVmFactory extends Lambda implements Function2<o.a.b
     @Override
     @NotNull
 
-    public final PromoProductOfferVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final PromoProductOfferVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The class literal must stay PromoProductOfferUc to match the type of this local.
-        PromoProductOfferUc promoProductOfferUc = scope.a(Reflection.getOrCreateKotlinClass(PromoProductOfferUc.class), null, null);
+        PromoProductOfferUc promoProductOfferUc = scope.get(Reflection.getOrCreateKotlinClass(PromoProductOfferUc.class), null, null);
 
         return (new PromoProductOfferVm(promoProductOfferUc));
     }

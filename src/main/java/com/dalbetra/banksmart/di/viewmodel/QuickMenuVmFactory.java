@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Fieldless singleton; each invoke yields its own QuickMenuVm.
  */
-final class QuickMenuVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, QuickMenuVm> {
+final class QuickMenuVmFactory extends Lambda<QuickMenuVm> implements Function2<Scope, ParametersHolder, QuickMenuVm> {
     public static final QuickMenuVmFactory instance = new QuickMenuVmFactory();
 
     QuickMenuVmFactory() {
@@ -22,10 +24,10 @@ final class QuickMenuVmFactory extends Lambda implements Function2<o.a.b.k.a, o.
     @Override
     @NotNull
 
-    public final QuickMenuVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final QuickMenuVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The class literal must name QuickMenuUc, the type that this local and the QuickMenuVm
         // constructor expect.
-        QuickMenuUc quickMenuUc = scope.a(Reflection.getOrCreateKotlinClass(QuickMenuUc.class), null, null);
+        QuickMenuUc quickMenuUc = scope.get(Reflection.getOrCreateKotlinClass(QuickMenuUc.class), null, null);
 
         return (new QuickMenuVm(quickMenuUc));
     }

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class QuickMerchantVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, QuickMerchantVm> {
+final class QuickMerchantVmFactory extends Lambda<QuickMerchantVm> implements Function2<Scope, ParametersHolder, QuickMerchantVm> {
     public static final QuickMerchantVmFactory instance = new QuickMerchantVmFactory();
 
     QuickMerchantVmFactory() {
@@ -20,10 +22,10 @@ final class QuickMerchantVmFactory extends Lambda implements Function2<o.a.b.k.a
     @Override
     @NotNull
 
-    public final QuickMerchantVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final QuickMerchantVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // Requested by the KClass of QuickMerchantUc with both trailing arguments null; the result
         // feeds a new QuickMerchantVm.
-        QuickMerchantUc quickMerchantUc = scope.a(Reflection.getOrCreateKotlinClass(QuickMerchantUc.class), null, null);
+        QuickMerchantUc quickMerchantUc = scope.get(Reflection.getOrCreateKotlinClass(QuickMerchantUc.class), null, null);
 
         return (new QuickMerchantVm(quickMerchantUc));
     }

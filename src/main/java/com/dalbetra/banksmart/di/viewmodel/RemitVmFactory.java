@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Fieldless singleton; each invoke makes a separate RemitVm.
  */
-final class RemitVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.h.a, RemitVm> {
+final class RemitVmFactory extends Lambda<RemitVm> implements Function2<Scope, ParametersHolder, RemitVm> {
     public static final RemitVmFactory instance = new RemitVmFactory();
 
     RemitVmFactory() {
@@ -22,9 +24,9 @@ final class RemitVmFactory extends Lambda implements Function2<o.a.b.k.a, o.a.b.
     @Override
     @NotNull
 
-    public final RemitVm invoke(@NotNull o.a.b.k.a scope, @NotNull o.a.b.h.a params) {
+    public final RemitVm invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         // The class literal and the type of this local must both stay RemitUc.
-        RemitUc remitUc = scope.a(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null);
+        RemitUc remitUc = scope.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null);
 
         return (new RemitVm(remitUc));
     }

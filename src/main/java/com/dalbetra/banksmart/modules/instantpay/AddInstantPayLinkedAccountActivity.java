@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -32,7 +34,7 @@ import org.parceler.Parcels;
  */
 public class AddInstantPayLinkedAccountActivity extends StyledGenericForm<ActivityAddInstantPayBinding> {
 
-    LinkedAccountVm accountVm = o.a.e.a.a(LinkedAccountVm.class);
+    LinkedAccountVm accountVm = KoinJavaComponent.get(LinkedAccountVm.class);
 
     private Uri imageUri;
 
@@ -42,7 +44,7 @@ public class AddInstantPayLinkedAccountActivity extends StyledGenericForm<Activi
     private final Observer<ApiModel> addSuccessObserver = model -> saveImageAndFinish(model);
 
     public AddInstantPayLinkedAccountActivity() {
-        ProfileImageManager profileImageManager = o.a.e.a.a(ProfileImageManager.class);
+        ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
         imageUri = null;
     }
 
@@ -52,10 +54,10 @@ public class AddInstantPayLinkedAccountActivity extends StyledGenericForm<Activi
     }
 
     private void updateAvatar() {
-        imageview.avatar.com.avatarimageview.b.a(this)
-                .a(imageUri)
-                .a(f_2.V())
-                .a(mBinding.ivAccountImage);
+        Glide.with(this)
+                .load(imageUri)
+                .apply(RequestOptions.circleCropTransform())
+                .into(mBinding.ivAccountImage);
     }
 
     /**

@@ -17,7 +17,6 @@ import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.LinkedAccountVm;
 import com.dalbetra.banksmart.android.core.vm.linkedaccount.RowLinkedAccountVm;
 import com.dalbetra.banksmart.appcore.components.fundtransfer.instantpay.FTInstantPayActivity;
-import com.dalbetra.banksmart.appcore.components.linkedaccount.form.AddLinkedAccountFormActivity;
 import com.dalbetra.banksmart.databinding.FragmentInstantPayAccountBinding;
 import com.dalbetra.civilfonebank.activities.starter.R;
 
@@ -27,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows linked accounts in a horizontal list. Tapping a row opens FTInstantPayActivity pre-filled
@@ -35,7 +34,7 @@ import o.a.e.a;
  */
 public class InstantPayAccountFragment extends BaseFragment<FragmentInstantPayAccountBinding> {
 
-    private LinkedAccountVm accountVm = a.a(LinkedAccountVm.class);
+    private LinkedAccountVm accountVm = KoinJavaComponent.get(LinkedAccountVm.class);
     private List<LinkedAccount> linkedAccounts;
 
     /**
@@ -52,7 +51,7 @@ public class InstantPayAccountFragment extends BaseFragment<FragmentInstantPayAc
             cacheImageUrls(accounts);
             // The pool keeps no views of type 0, so rows are not reused from the pool.
             mBinding.rvLinkedAccounts.getRecycledViewPool().setMaxRecycledViews(0, 0);
-            mBinding.rvLinkedAccounts.setAdapter(new GenericRecyclerAdapter<>(linkedAccounts, R.layout.row_instant_pay, (binding, account, list) -> {
+            mBinding.rvLinkedAccounts.setAdapter(new GenericRecyclerAdapter<LinkedAccount, com.dalbetra.banksmart.databinding.RowInstantPayBinding>(linkedAccounts, R.layout.row_instant_pay, (binding, account, list) -> {
                 binding.setVm(new RowLinkedAccountVm(account));
                 binding.getRoot().setOnClickListener(v -> {
                     // These keys are passed through Router as the data for FTInstantPayActivity.
@@ -78,7 +77,7 @@ public class InstantPayAccountFragment extends BaseFragment<FragmentInstantPayAc
 
     private void openAddAccountForm() {
         // Opens the add form with request code 11.
-        startActivityForResult(new Intent(mContext, AddLinkedAccountFormActivity.class), 11);
+        startActivityForResult(new Intent(mContext, AddInstantPayLinkedAccountActivity.class), 11);
     }
 
     @Override

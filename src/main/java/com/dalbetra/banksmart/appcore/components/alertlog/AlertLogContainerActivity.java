@@ -20,9 +20,9 @@ public class AlertLogContainerActivity extends BaseActivity<ActivityAlertLogBind
         super.onCreate(savedInstanceState);
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_alert_log));
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance());
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

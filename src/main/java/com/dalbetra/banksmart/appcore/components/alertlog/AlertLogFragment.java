@@ -20,11 +20,11 @@ import com.dalbetra.banksmart.android.core.vm.alertlog.RowAlertLogVm;
 import com.dalbetra.banksmart.databinding.FragmentAlertLogBinding;
 import com.dalbetra.civilfonebank.activities.starter.R;
 
-import imageview.avatar.com.avatarimageview.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import di.core.inject.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the alert log list. The loading layout stays visible until the first list arrives from the
@@ -32,7 +32,7 @@ import di.core.inject.Injector;
  */
 public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
-    AlertLogVm alertLogVm = Injector.get(AlertLogVm.class);
+    AlertLogVm alertLogVm = KoinJavaComponent.get(AlertLogVm.class);
 
     public static AlertLogFragment newInstance() {
         return new AlertLogFragment();
@@ -49,7 +49,7 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
         mBinding.setVm(alertLogVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(alertLogVm);
+        getLifecycle().addObserver(alertLogVm);
 
         return mBinding.getRoot();
     }
@@ -65,8 +65,8 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
     @Override
     public void setupObservers() {
-        alertLogVm.showProgress.a(this, showProgressObs);
-        alertLogVm.listAlertLog.a(this, alertLogObserver);
+        alertLogVm.showProgress.observe(this, showProgressObs);
+        alertLogVm.listAlertLog.observe(this, alertLogObserver);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
         mBinding.loadingLayout.setVisibility(View.GONE);
 
         if (!list.isEmpty()) {
-            mBinding.alertLogRecyclerView.setAdapter(new GenericRecyclerAdapter<>(list, R.layout.row_alert_log, (binding, alertLog, position) -> {
+            mBinding.alertLogRecyclerView.setAdapter(new GenericRecyclerAdapter<AlertLog, com.dalbetra.banksmart.databinding.RowAlertLogBinding>(list, R.layout.row_alert_log, (binding, alertLog, position) -> {
                 // TextUtils.isEmpty is true for both null and "", so either leaves the image view
                 // as the row layout inflates it.
                 if (!TextUtils.isEmpty(alertLog.getImageUrl())) {
                     binding.alertImage.setVisibility(View.VISIBLE);
-                    ImageLoader.with((Context) mContext).load(alertLog.getImageUrl()).into(binding.alertImage);
+                    Glide.with((Context) mContext).load(alertLog.getImageUrl()).into(binding.alertImage);
                 }
 
                 // The link button is shown, and given a click action, only when the alert carries

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.databinding.ActivityAlertMessageBinding;
 
-import imageview.avatar.com.avatarimageview.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one alert taken from the "data" bundle extra: a title, a message, an optional banner image
@@ -35,7 +35,7 @@ public class AlertMessageActivity extends BaseActivity<ActivityAlertMessageBindi
             mBinding.messageText.setText(bundle.getString("message"));
 
             if (hasImage) {
-                ImageLoader.with(mBinding.bannerImage).load(bundle.getString("bannerImage")).into(mBinding.bannerImage);
+                Glide.with(mBinding.bannerImage).load(bundle.getString("bannerImage")).into(mBinding.bannerImage);
                 mBinding.bannerImage.setOnClickListener((v) -> {
                     // The banner only opens a link when one was sent
                     if (hasUrl) {

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.inappplayer;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -13,13 +13,15 @@ import com.dalbetra.banksmart.config.YoutubeConfig;
 
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Adds one InAppPlayerFragment for each configured video id. Every fragment receives the same
  * configured API key.
  */
 public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding> {
 
-    private YoutubeConfig inAppPlayerConfig = o.a.e.a.a(YoutubeConfig.class);
+    private YoutubeConfig inAppPlayerConfig = KoinJavaComponent.get(YoutubeConfig.class);
 
     @Override
     public int getLayoutId() {
@@ -48,15 +50,15 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
             for (String videoId : videoIds) {
                 LinearLayout linearLayout = new LinearLayout(this);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
-                p fragmentManager =
-                        getSupportFragmentManager().a();
+                FragmentTransaction fragmentManager =
+                        getSupportFragmentManager().beginTransaction();
                 // Each fragment is placed using the id of llInAppPlayerContainer. The LinearLayout
                 // built above is added as a separate child of that same container.
-                fragmentManager.a(
+                fragmentManager.add(
                         mBinding.llInAppPlayerContainer.getId(),
                         InAppPlayerFragment.newInstance(videoId, apiKey)
                 );
-                fragmentManager.b();
+                fragmentManager.commitAllowingStateLoss();
                 llInAppPlayerContainer.addView(linearLayout);
             }
 

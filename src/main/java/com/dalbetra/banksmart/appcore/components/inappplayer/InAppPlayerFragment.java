@@ -10,12 +10,14 @@ import com.dalbetra.banksmart.android.core.databinding.FragmentInappPlayerBindin
 import com.dalbetra.banksmart.android.core.domain.model.YoutubeItems;
 import com.dalbetra.banksmart.android.core.vm.inappplayer.InAppPlayerVm;
 import com.dalbetra.civilfonebank.activities.starter.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Plays one video whose id and API key come from the arguments set by newInstance. It shows that
@@ -23,7 +25,7 @@ import o.a.e.a;
  */
 public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding> {
 
-    private InAppPlayerVm inAppPlayerVm = a.a(InAppPlayerVm.class);
+    private InAppPlayerVm inAppPlayerVm = KoinJavaComponent.get(InAppPlayerVm.class);
 
     @Override
     public int getLayoutId() {
@@ -36,7 +38,7 @@ public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(inAppPlayerVm);
+        getLifecycle().addObserver(inAppPlayerVm);
 
         return mBinding.getRoot();
     }
@@ -51,10 +53,10 @@ public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding
             String videoId = getArguments().getString("videoId");
             String apiKey = getArguments().getString("apiKey");
 
-            mBinding.inAppPLayer.a(new e.d.a.i.a.g.a() {
+            mBinding.inAppPLayer.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void b(e.d.a.i.a.e_2 youTubePlayer) {
-                    youTubePlayer.a(videoId, 0.0F);
+                public void onReady(YouTubePlayer youTubePlayer) {
+                    youTubePlayer.loadVideo(videoId, 0.0F);
                     // The query uses the keys part, id and key. part "snippet" asks for the
                     // snippet section whose title and description are read in setupObservers.
                     HashMap<String, String> youtubeBody = new HashMap<>();
@@ -84,8 +86,8 @@ public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding
 
     @Override
     public void setupObservers() {
-        inAppPlayerVm.loading.a(this, loadingObs);
-        inAppPlayerVm.youtubeInformation.a(this, information -> {
+        inAppPlayerVm.loading.observe(this, loadingObs);
+        inAppPlayerVm.youtubeInformation.observe(this, information -> {
             // The items are copied into a new list, and only the first item is read.
             List<YoutubeItems> restInformation = new ArrayList<>(information.getItems());
 

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -27,7 +28,7 @@ import org.parceler.Parcels;
  */
 public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    private Scan2PayVm scan2PayVm = o.a.e.a.a(Scan2PayVm.class);
+    private Scan2PayVm scan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
     private ConvergentPayment convergentPayment = new ConvergentPayment();
 
     /**
@@ -42,7 +43,7 @@ public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<Act
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        this.getLifecycle().a(scan2PayVm);
+        this.getLifecycle().addObserver(scan2PayVm);
 
         // Without the "data" extra there is nothing to confirm, so the activity closes at once.
         if (getIntent().hasExtra("data")) {

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 /**
@@ -29,8 +30,8 @@ import org.parceler.Parcels;
  * verification. The returned QR details then fill the payment, which is confirmed and paid.
  */
 public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
-    protected Scan2PayVm scan2PayVm = o.a.e.a.a(Scan2PayVm.class);
-    protected Gson gson = o.a.e.a.a(Gson.class);
+    protected Scan2PayVm scan2PayVm = KoinJavaComponent.get(Scan2PayVm.class);
+    protected Gson gson = KoinJavaComponent.get(Gson.class);
 
     private String merchantCode = "";
     private String merchantName = "";
@@ -88,7 +89,7 @@ public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<Activi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        this.getLifecycle().a(scan2PayVm);
+        this.getLifecycle().addObserver(scan2PayVm);
 
         if (getIntent().hasExtra("data")) {
             // The extra is a map here. Any missing key becomes the text "null" through

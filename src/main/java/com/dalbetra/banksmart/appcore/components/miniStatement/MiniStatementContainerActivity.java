@@ -20,9 +20,9 @@ public class MiniStatementContainerActivity extends BaseActivity<ActivityContain
 
         // The fragment is placed into the binding's container view, so the layout must define that
         // container.
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.container.getId(), MiniStatementFragment.newInstance());
-        fragmentTransaction.a();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.container.getId(), MiniStatementFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
     @Override

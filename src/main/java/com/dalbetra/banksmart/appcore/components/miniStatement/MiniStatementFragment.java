@@ -18,7 +18,7 @@ import com.dalbetra.civilfonebank.activities.starter.R;
 
 import java.util.List;
 
-import o.a.e.a;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the mini statement from MiniStatementVm in a recycler view, one row per entry.
@@ -28,7 +28,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
         return new MiniStatementFragment();
     }
 
-    protected MiniStatementVm miniStatementVm = a.a(MiniStatementVm.class);
+    protected MiniStatementVm miniStatementVm = KoinJavaComponent.get(MiniStatementVm.class);
 
     @Override
     public int getLayoutId() {
@@ -42,7 +42,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
         // view.
         mBinding.setMiniStatementVm(miniStatementVm);
         mBinding.setLifecycleOwner(this);
-        this.getLifecycle().a(miniStatementVm);
+        this.getLifecycle().addObserver(miniStatementVm);
         return mBinding.getRoot();
     }
 
@@ -84,7 +84,7 @@ public class MiniStatementFragment extends BaseFragment<FragmentMiniStatementBin
 
     protected void showMiniStatements(List<MiniStatement> miniStatements) {
         // Each update installs a new adapter, and every row binds its own RowMiniStatementVm.
-        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(miniStatements, R.layout.row_mini_statement,
+        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<MiniStatement, com.dalbetra.banksmart.databinding.RowMiniStatementBinding>(miniStatements, R.layout.row_mini_statement,
                 (binding, miniStatement, items) -> {
                     binding.setRowMiniStatementVm(new RowMiniStatementVm(miniStatement));
                 }));

@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.dalbetra.android.biometrics.BiometricDevice;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -71,6 +72,7 @@ import com.dalbetra.banksmart.modules.instantpay.InstantPayAccountFragment;
 import com.dalbetra.banksmart.ui.home.dashboard.account.PrimaryAccountFragment;
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -78,10 +80,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.e.a;
+import net.glxn.qrgen.android.QRCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Dashboard screen. It hosts the side drawer menu, the account pager (primary account, then
@@ -91,16 +94,16 @@ import org.json.JSONObject;
  */
 public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
-    DashboardVm dashboardVm = a.a(DashboardVm.class);
-    WalkthroughVm walkthroughVm = a.a(WalkthroughVm.class);
-    HideShowBalanceVm hideShowBalanceVm = a.a(HideShowBalanceVm.class);
-    AccountBalanceVm accountBalanceVm = a.a(AccountBalanceVm.class);
-    CredentialVm credentialVm = a.a(CredentialVm.class);
-    BiometricSetupVm biometricSetupVm = a.a(BiometricSetupVm.class);
-    ShareAccountVm shareAccountVm = a.a(ShareAccountVm.class);
-    ClearDataVm clearDataVm = a.a(ClearDataVm.class);
-    ProfileImageManager profileImageManager = a.a(ProfileImageManager.class);
-    SharedPreferences sharedPreferences = a.a(SharedPreferences.class);
+    DashboardVm dashboardVm = KoinJavaComponent.get(DashboardVm.class);
+    WalkthroughVm walkthroughVm = KoinJavaComponent.get(WalkthroughVm.class);
+    HideShowBalanceVm hideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
+    AccountBalanceVm accountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    CredentialVm credentialVm = KoinJavaComponent.get(CredentialVm.class);
+    BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    ShareAccountVm shareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
+    ClearDataVm clearDataVm = KoinJavaComponent.get(ClearDataVm.class);
+    ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    SharedPreferences sharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
 
     private AnalyticsChartFragment analyticsFragment;
     private MiniStatementFragment miniStatementFragment;
@@ -140,12 +143,12 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             dialogAlertViewBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-            alertDialogBuilder.a(false);
-            alertDialogBuilder.b(dialogAlertViewBinding.getRoot());
-            alertDialogBuilder.c(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) ->
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setView(dialogAlertViewBinding.getRoot());
+            alertDialogBuilder.setPositiveButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) ->
                     new Router(mContext).upTo(TransactionBiometricSetupActivity.class));
-            alertDialogBuilder.a(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
-            alertDialogBuilder.c();
+            alertDialogBuilder.setNegativeButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
+            alertDialogBuilder.show();
         }
     }
 
@@ -171,13 +174,13 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     private Observer<Biometric> biometricDataObserver = biometric -> this.biometric = biometric;
 
     private Observer<String> customerShortNameObserver = shortName -> mBinding.seventhText
-            .setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.a().toUpperCase());
+            .setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.getValue().toUpperCase());
 
     private Observer<List<Menu>> menuObserver = menus -> {
         // An empty menu list leaves the current adapter in place.
         if (!menus.isEmpty()) {
             mBinding.recyclerView.setAdapter(
-                    new GenericRecyclerAdapter<>(
+                    new GenericRecyclerAdapter<Menu, com.dalbetra.banksmart.databinding.RowSideMenuBinding>(
                             menus, com.dalbetra.civilfonebank.activities.starter.R.layout.row_side_menu,
                             (binding, menu, items) -> {
                                 binding.setRowSideMenuVm(new RowSideMenuVm(menu));
@@ -186,9 +189,9 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
                                 // drawable. If neither applies, no image is set here.
                                 if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
                                     RequestOptions requestOptions = new RequestOptions();
-                                    requestOptions.a(menu.getIconId());
+                                    requestOptions.placeholder(menu.getIconId());
                                     Glide.with(binding.iconImage)
-                                            .a(requestOptions)
+                                            .applyDefaultRequestOptions(requestOptions)
                                             .load(menu.getIcon())
                                             .into(binding.iconImage);
                                 } else if (menu.getIconId() != 0) {
@@ -215,21 +218,21 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             // The bands are inclusive. A width of exactly 720 falls in the second band and passes
             // (400, 400); 1081 and above pass (700, 700).
             if (info.getDeviceWidth() <= 480) {
-                l.a.a.a.c_2 qrCodeEncoder = l.a.a.a.c_2.b(qrObject.toString());
-                qrCodeEncoder.a(300, 300);
-                qrCodeImage = qrCodeEncoder.a();
+                QRCode qrCodeEncoder = QRCode.from(qrObject.toString());
+                qrCodeEncoder.withSize(300, 300);
+                qrCodeImage = qrCodeEncoder.bitmap();
             } else if (info.getDeviceWidth() <= 720) {
-                l.a.a.a.c_2 qrCodeEncoder = l.a.a.a.c_2.b(qrObject.toString());
-                qrCodeEncoder.a(400, 400);
-                qrCodeImage = qrCodeEncoder.a();
+                QRCode qrCodeEncoder = QRCode.from(qrObject.toString());
+                qrCodeEncoder.withSize(400, 400);
+                qrCodeImage = qrCodeEncoder.bitmap();
             } else if (info.getDeviceWidth() <= 1080) {
-                l.a.a.a.c_2 qrCodeEncoder = l.a.a.a.c_2.b(qrObject.toString());
-                qrCodeEncoder.a(500, 500);
-                qrCodeImage = qrCodeEncoder.a();
+                QRCode qrCodeEncoder = QRCode.from(qrObject.toString());
+                qrCodeEncoder.withSize(500, 500);
+                qrCodeImage = qrCodeEncoder.bitmap();
             } else {
-                l.a.a.a.c_2 qrCodeEncoder = l.a.a.a.c_2.b(qrObject.toString());
-                qrCodeEncoder.a(700, 700);
-                qrCodeImage = qrCodeEncoder.a();
+                QRCode qrCodeEncoder = QRCode.from(qrObject.toString());
+                qrCodeEncoder.withSize(700, 700);
+                qrCodeImage = qrCodeEncoder.bitmap();
             }
 
             DialogShareAccountInfoBinding dialogBinding = AlertDialogUtils.getDialogShareAccountInfo(mContext);
@@ -238,11 +241,11 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             dialogBinding.scrollView.fullScroll(View.FOCUS_DOWN);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-            alertDialogBuilder.b(dialogBinding.getRoot());
-            alertDialogBuilder.a(true);
-            alertDialogBuilder.c(com.dalbetra.civilfonebank.activities.starter.R.string.action_done,
+            alertDialogBuilder.setView(dialogBinding.getRoot());
+            alertDialogBuilder.setCancelable(true);
+            alertDialogBuilder.setPositiveButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_done,
                     (dialogInterface, b) -> dialogInterface.dismiss());
-            alertDialogBuilder.a().show();
+            alertDialogBuilder.create().show();
 
         } catch (JSONException ex) {
             Logger.error(ex.toString());
@@ -265,17 +268,17 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     };
 
     private Observer<List<BankAccountInformation>> bankAccountsObserver = bankAccounts -> {
-        io.reactivex.o_2.a(bankAccounts)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b((Predicate<BankAccountInformation>) bankAccountInformation -> bankAccountInformation.getPrimary().equalsIgnoreCase("Y"))
-                .a(bankAccountInformation -> {
+        Observable.fromIterable(bankAccounts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<BankAccountInformation>) bankAccountInformation -> bankAccountInformation.getPrimary().equalsIgnoreCase("Y"))
+                .subscribe(bankAccountInformation -> {
                     // This block touches views, so it has to run on the Android main thread.
                     mBinding.mainPager.setVisibility(View.VISIBLE);
                     List<TitleFragment> fragments = new ArrayList<>();
                     fragments.add(new TitleFragment(null, PrimaryAccountFragment.newInstance(bankAccountInformation)));
                     fragments.add(new TitleFragment(null, new InstantPayAccountFragment()));
-                    mBinding.mainPager.setAdapter(new GenericStatePagerAdapter(getFragmentManager(), fragments));
+                    mBinding.mainPager.setAdapter(new GenericStatePagerAdapter(getChildFragmentManager(), fragments));
                 }, Logger::error);
     };
 
@@ -296,9 +299,9 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             dialogFingerprintAlertViewBinding.tvMessage.setText(R.string.msg_fingerprint_request);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-            alertDialogBuilder.a(false);
-            alertDialogBuilder.b(dialogFingerprintAlertViewBinding.getRoot());
-            alertDialogBuilder.c(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setView(dialogFingerprintAlertViewBinding.getRoot());
+            alertDialogBuilder.setPositiveButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
                 // The login key comes from the data that biometricDataObserver delivers. Yes
                 // proceeds only if that data has arrived and reports success; otherwise it shows
                 // an error.
@@ -307,15 +310,15 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
                 else
                     NotificationUtils.errorDialog(mContext, getString(R.string.error_fingerprint_setup));
             });
-            alertDialogBuilder.b(R.string.action_never, (dialog, which) ->
+            alertDialogBuilder.setNeutralButton(R.string.action_never, (dialog, which) ->
                     biometricSetupVm.setNeverAskBiometric());
             // Later dismisses the prompt and calls disableBiometricSession, while Never calls
             // setNeverAskBiometric.
-            alertDialogBuilder.a(R.string.action_later, (dialog, which) -> {
+            alertDialogBuilder.setNegativeButton(R.string.action_later, (dialog, which) -> {
                 dialog.dismiss();
                 biometricSetupVm.disableBiometricSession();
             });
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
         }
     }
 
@@ -350,14 +353,14 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private boolean isBiometricLoginEligible() {
-        return e.a.a.a.f_2.a(mContext) && biometricSetupVm.isUserEligible();
+        return BiometricDevice.isAvailable(mContext) && biometricSetupVm.isUserEligible();
     }
 
     /**
      * The transaction prompt is needed only while transaction biometrics are not yet enabled.
      */
     private boolean isTransactionBiometricNeeded() {
-        return e.a.a.a.f_2.a(mContext)
+        return BiometricDevice.isAvailable(mContext)
                 && !biometricSetupVm.isBiometricEnabledTransaction();
     }
 
@@ -419,10 +422,10 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(dashboardVm);
-        getLifecycle().a(accountBalanceVm);
-        getLifecycle().a(hideShowBalanceVm);
-        getLifecycle().a(credentialVm);
+        getLifecycle().addObserver(dashboardVm);
+        getLifecycle().addObserver(accountBalanceVm);
+        getLifecycle().addObserver(hideShowBalanceVm);
+        getLifecycle().addObserver(credentialVm);
 
         // The host activity has to implement both HomeNavigator and DrawerEventListener; otherwise
         // these casts throw ClassCastException.
@@ -451,13 +454,13 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     @Override
     public void setupEventListeners() {
         mBinding.menuButton.setOnClickListener(v ->
-                mBinding.drawerLayout.f(GravityCompat.START));
+                mBinding.drawerLayout.openDrawer(GravityCompat.START));
 
         mBinding.secondImage.setOnClickListener(view ->
-                mBinding.drawerLayout.a(GravityCompat.START));
+                mBinding.drawerLayout.closeDrawer(GravityCompat.START));
 
         mBinding.firstImage.setOnClickListener(view ->
-                refreshTrigger.b(true));
+                refreshTrigger.setValue(true));
 
         mBinding.fourthImage.setOnClickListener(view -> {
             // While the flag is false or missing, the reward info screen opens; after that, the
@@ -496,9 +499,9 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             return false;
         });
 
-        mBinding.secondaryPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mBinding.secondaryPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Page 0 is analyticsFragment, per the order in setupViews, so its label is the
                 // transaction summary. Any other page is the mini statement.
                 if (i == 0) {
@@ -509,51 +512,51 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
         });
 
-        mBinding.drawerLayout.a(new DrawerLayout.d_2() {
+        mBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View view, float v) {
+            public void onDrawerSlide(View view, float v) {
 
             }
 
             @Override
-            public void a(View view) {
+            public void onDrawerOpened(View view) {
                 drawerListener.drawerEvent(true);
             }
 
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 drawerListener.drawerEvent(false);
             }
 
             @Override
-            public void a(int i) {
+            public void onDrawerStateChanged(int i) {
 
             }
         });
 
-        mBinding.mainPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mBinding.mainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
                 setRefreshEnabled(state == 0);
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
         });
@@ -561,20 +564,20 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
     @Override
     public void setupObservers() {
-        dashboardVm.loading.a(this, loadingObs);
-        walkthroughVm.accountIntroLive.a(this, accountIntroObserver);
-        walkthroughVm.scan2payIntroLive.a(this, scan2payIntroObserver);
-        walkthroughVm.setupBiometricLive.a(this, setupBiometricObserver);
-        dashboardVm.customerFullName.a(this, customerNameObserver);
+        dashboardVm.loading.observe(this, loadingObs);
+        walkthroughVm.accountIntroLive.observe(this, accountIntroObserver);
+        walkthroughVm.scan2payIntroLive.observe(this, scan2payIntroObserver);
+        walkthroughVm.setupBiometricLive.observe(this, setupBiometricObserver);
+        dashboardVm.customerFullName.observe(this, customerNameObserver);
         // menuFragment is assigned in setupViews, so that method has to run before this one.
-        menuFragment.menuLiveData.a(this, menuObserver);
-        shareAccountVm.shareAccountInfoData.a(this, shareInfoObserver);
-        shareAccountVm.shareAccountInfoFailed.a(this, shareInfoFailedObserver);
-        credentialVm.biometricLiveData.a(this, biometricDataObserver);
-        accountBalanceVm.balanceLoaded.a(this, balanceLoadedObserver);
-        hideShowBalanceVm.showBalance.a(this, showBalanceObserver);
-        dashboardVm.customerShortName.a(this, customerShortNameObserver);
-        accountBalanceVm.bankAccountList.a(this, bankAccountsObserver);
+        menuFragment.menuLiveData.observe(this, menuObserver);
+        shareAccountVm.shareAccountInfoData.observe(this, shareInfoObserver);
+        shareAccountVm.shareAccountInfoFailed.observe(this, shareInfoFailedObserver);
+        credentialVm.biometricLiveData.observe(this, biometricDataObserver);
+        accountBalanceVm.balanceLoaded.observe(this, balanceLoadedObserver);
+        hideShowBalanceVm.showBalance.observe(this, showBalanceObserver);
+        dashboardVm.customerShortName.observe(this, customerShortNameObserver);
+        accountBalanceVm.bankAccountList.observe(this, bankAccountsObserver);
     }
 
     @Override
@@ -584,15 +587,15 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         menuFragment = MenuFragment.newInstance();
 
         mBinding.swipeRefreshLayout
-                .setColorSchemeColors(ContextCompat.a(mContext, R.color.swipe_refresh_color));
+                .setColorSchemeColors(ContextCompat.getColor(mContext, R.color.swipe_refresh_color));
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        FragmentTransaction menuTransaction = getChildFragmentManager().a();
+        FragmentTransaction menuTransaction = getChildFragmentManager().beginTransaction();
         // The menu fragment fills contentLayout, and its menuLiveData feeds the drawer list via
         // menuObserver.
-        menuTransaction.b(mBinding.contentLayout.getId(), menuFragment);
-        menuTransaction.b();
+        menuTransaction.replace(mBinding.contentLayout.getId(), menuFragment);
+        menuTransaction.commitAllowingStateLoss();
 
         List<TitleFragment> secondaryFragments = new ArrayList<>();
         secondaryFragments.add(new TitleFragment(null, analyticsFragment));
@@ -615,13 +618,13 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
     public void closeDrawer() {
         // Does nothing when the binding is not set or the drawer is already closed.
-        if (mBinding != null && mBinding.drawerLayout != null && mBinding.drawerLayout.e(GravityCompat.START))
-            mBinding.drawerLayout.a(GravityCompat.START);
+        if (mBinding != null && mBinding.drawerLayout != null && mBinding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            mBinding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     public boolean isDrawerOpen() {
         // Reports false while the binding is not set.
-        if (mBinding != null) return mBinding.drawerLayout.e(GravityCompat.START);
+        if (mBinding != null) return mBinding.drawerLayout.isDrawerOpen(GravityCompat.START);
         return false;
     }
 

@@ -8,9 +8,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.InAppPLayerRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
-import io.reactivex.o_2;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class InAppPlayerRepoImpl extends RepoImpl implements InAppPLayerRepo {
 
     /**
      * Last response whose first item had a snippet; stays null until one arrives, so a fallback
-     * before that yields null.
+     * before that hands on the response itself.
      */
     private InAppPlayerVideoInformation mInAppPlayerVideoInformation;
 
@@ -33,23 +33,23 @@ public class InAppPlayerRepoImpl extends RepoImpl implements InAppPLayerRepo {
     }
 
     @Override
-    public o_2<InAppPlayerVideoInformation> inAppPLayerVideoInformation(Map<String, String> request) {
+    public Observable<InAppPlayerVideoInformation> inAppPLayerVideoInformation(Map<String, String> request) {
         // Absent keys come through as null and are passed on to the endpoint unchanged.
         String part = request.get("part");
         String id = request.get("id");
         String key = request.get("key");
         return mRouteProvider.getUrl("INAPP_PLAYER_VIDEO_INFORMATION")
-                .a(Long.valueOf(1))
-                .b((h_2<Route, r<? extends InAppPlayerVideoInformation>>) route -> {
+                .take(Long.valueOf(1))
+                .flatMap((Function<Route, ObservableSource<? extends InAppPlayerVideoInformation>>) route -> {
                     return mEndpoint.inAppPLayerVideoInformation(route.getUrl(), part, id, key)
-                            .e(inAppPlayerVideoInformation -> {
+                            .map(inAppPlayerVideoInformation -> {
                                 // Keep the last response that has a snippet and fall back to it otherwise
                                 if (inAppPlayerVideoInformation.getItems() != null && !inAppPlayerVideoInformation.getItems().isEmpty()
                                         && ((YoutubeItems) new ArrayList<>(inAppPlayerVideoInformation.getItems()).get(0)).getSnippet() != null) {
                                     mInAppPlayerVideoInformation = inAppPlayerVideoInformation;
                                     return inAppPlayerVideoInformation;
                                 } else {
-                                    return mInAppPlayerVideoInformation;
+                                    return mInAppPlayerVideoInformation != null ? mInAppPlayerVideoInformation : inAppPlayerVideoInformation;
                                 }
                             });
                 });

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.repository.InitialDataRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Holds in-memory copies of app, Fonepay and initial data, and fetches from the server only while
@@ -32,9 +32,9 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
      * Only a successful response is stored in memory and in AppCache; a failed one still reaches
      * the caller, and the next call fetches again.
      */
-    private o_2<AppData> getAppDataFromServer() {
+    private Observable<AppData> getAppDataFromServer() {
         return mEndpoint.getAppData(ApplicationConfiguration.getInstance().getBaseUrl() + "smartstatic/appconfig.json")
-                .e(appData -> {
+                .map(appData -> {
                     if (appData.isSuccess()) {
                         mAppData = appData;
                         // The refresh runs before this response is cached, so it sees the
@@ -46,9 +46,9 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
                 });
     }
 
-    private o_2<FonepayData> getFonepayDataFromServer() {
+    private Observable<FonepayData> getFonepayDataFromServer() {
         return mEndpoint.getFonepayData("https://www.paynetwork.example/appconfig.json")
-                .e(fonepayData -> {
+                .map(fonepayData -> {
                     // A response without IBFT charges counts as unusable: it is not kept, so
                     // getFonepayData keeps refetching until one has charges.
                     if (fonepayData.isSuccess() && fonepayData.getIbftCharges() != null && !fonepayData.getIbftCharges().isEmpty()) {
@@ -59,9 +59,9 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
                 });
     }
 
-    private o_2<InitialData> getInitialDataFromServer() {
+    private Observable<InitialData> getInitialDataFromServer() {
         return mEndpoint.getInitialData()
-                .e(initialData -> {
+                .map(initialData -> {
                     if (initialData.isSuccess()) {
                         mInitialData = initialData;
                         mAppCache.cacheInitialData(initialData);
@@ -71,29 +71,29 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
     }
 
     @Override
-    public o_2<AppData> getAppData() {
+    public Observable<AppData> getAppData() {
         // Same success test as the fetch, so only a good response is ever reused.
-        return mAppData != null && mAppData.isSuccess() ? o_2.b(mAppData) : getAppDataFromServer();
+        return mAppData != null && mAppData.isSuccess() ? Observable.just(mAppData) : getAppDataFromServer();
     }
 
     @Override
-    public o_2<FonepayData> getFonepayData() {
-        return mFonepayData != null && mFonepayData.isSuccess() && mFonepayData.getIbftCharges() != null && !mFonepayData.getIbftCharges().isEmpty() ? o_2.b(mFonepayData) : getFonepayDataFromServer();
+    public Observable<FonepayData> getFonepayData() {
+        return mFonepayData != null && mFonepayData.isSuccess() && mFonepayData.getIbftCharges() != null && !mFonepayData.getIbftCharges().isEmpty() ? Observable.just(mFonepayData) : getFonepayDataFromServer();
     }
 
     @Override
-    public o_2<InitialData> getInitialData() {
+    public Observable<InitialData> getInitialData() {
         // Lookup order is memory, then AppCache, then server; an empty API list counts as missing
         // at each level.
         if (mInitialData != null && mInitialData.isSuccess() && !mInitialData.getApis().isEmpty())
-            return o_2.b(mInitialData);
+            return Observable.just(mInitialData);
 
         InitialData cachedInitialData = mAppCache.getCachedInitialData();
 
         if (cachedInitialData != null && cachedInitialData.isSuccess() && !cachedInitialData.getApis().isEmpty()) {
             // Copy the persisted data into memory so later calls skip AppCache.
             mInitialData = cachedInitialData;
-            return o_2.b(mInitialData);
+            return Observable.just(mInitialData);
         }
 
         return getInitialDataFromServer();

@@ -9,9 +9,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
-import io.reactivex.o_2;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,28 +33,28 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     }
 
     @Override
-    public o_2<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request) {
+    public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
-                .a(Long.valueOf(1))
-                .b((h_2<Route, r<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), request));
+                .take(Long.valueOf(1))
+                .flatMap((Function<Route, ObservableSource<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), request));
     }
 
     @Override
-    public o_2<ApiModel> billPayment(Map<String, Object> request) {
+    public Observable<ApiModel> billPayment(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
-                .a(Long.valueOf(1))
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), request));
+                .take(Long.valueOf(1))
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), request));
     }
 
     @Override
-    public o_2<List<KhanepaniCounter>> getCounters() {
+    public Observable<List<KhanepaniCounter>> getCounters() {
         // Reuse the held counters when there are any; otherwise fetch them again.
         return mKhanepaniCounters != null && !mKhanepaniCounters.isEmpty()
-                ? o_2.b(mKhanepaniCounters)
+                ? Observable.just(mKhanepaniCounters)
                 : mRouteProvider.getUrl("KHANEPANI_COUNTERS")
-                        .a(Long.valueOf(1))
-                        .b((h_2<Route, r<? extends List<KhanepaniCounter>>>) route -> mEndpoint.khanepaniCounters(route.getUrl())
-                                .e(khanepaniCounterApi -> {
+                        .take(Long.valueOf(1))
+                        .flatMap((Function<Route, ObservableSource<? extends List<KhanepaniCounter>>>) route -> mEndpoint.khanepaniCounters(route.getUrl())
+                                .map(khanepaniCounterApi -> {
                                     // A failed or empty response gives the caller an empty list
                                     // and is not stored, so the next call retries the server.
                                     if (khanepaniCounterApi.isSuccess() && khanepaniCounterApi.getKhanepaniCounters() != null && !khanepaniCounterApi.getKhanepaniCounters().isEmpty()) {

@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
-import io.reactivex.o_2;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
     }
 
     @Override
-    public o_2<LoginApi> login(Login login) {
+    public Observable<LoginApi> login(Login login) {
         Map<String, Object> request = new HashMap<>();
         // Username, password and device ID go through StandardEncryption; registration ID and
         // device detail are sent as given.
@@ -42,6 +42,6 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
         request.put("deviceDetail", login.getDeviceDetail());
         request.put("versionId", mApplicationConfiguration.getVersionCode());
         return mRouteProvider.getUrl("LOGIN")
-                .b((h_2<Route, r<? extends LoginApi>>) route -> mEndpoint.getLoginApi(route.getUrl(), request));
+                .flatMap((Function<Route, ObservableSource<? extends LoginApi>>) route -> mEndpoint.getLoginApi(route.getUrl(), request));
     }
 }

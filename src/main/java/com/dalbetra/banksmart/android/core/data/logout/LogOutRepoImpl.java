@@ -7,9 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
-import io.reactivex.o_2;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Ends the session through the route key "LOUT".
@@ -22,9 +22,9 @@ public class LogOutRepoImpl extends RepoImpl implements LogOutRepo{
     }
 
     @Override
-    public o_2<ApiModel> logout() {
+    public Observable<ApiModel> logout() {
         // No request body or parameters are sent; only the resolved URL is used.
         return mRouteProvider.getUrl("LOUT")
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.logout(route.getUrl()));
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.logout(route.getUrl()));
     }
 }

@@ -7,9 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBach
 import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.h_2;
-import io.reactivex.o_2;
-import io.reactivex.r;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 
@@ -24,18 +24,18 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
     }
 
     @Override
-    public o_2<ApiModel> login() {
+    public Observable<ApiModel> login() {
         // Sends an empty body; each call builds a fresh map, so nothing is shared between
         // requests.
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
-                .a(Long.valueOf(1))
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .take(Long.valueOf(1))
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 
     @Override
-    public o_2<ApiModel> register() {
+    public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
-                .a(Long.valueOf(1))
-                .b((h_2<Route, r<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .take(Long.valueOf(1))
+                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
@@ -16,22 +16,23 @@ import com.dalbetra.banksmart.android.core.domain.model.LoanInformationDetails;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One o_2 per account kind for the accounts screen, filled from the use cases. Every subscription
+ * One MutableLiveData per account kind for the accounts screen, filled from the use cases. Every subscription
  * is added to disposables.
  */
 public class MyAccountsVm extends BaseVm {
 
-    public o_2<List<BankAccountInformation>> bankAccountsData = new o_2<>();
-    public o_2<List<CreditCardInformation>> creditCardData = new o_2<>();
-    public o_2<List<FixedDepositInformation>> fixedDepositData = new o_2<>();
-    public o_2<List<LoanInformationDetails>> loanInformationData = new o_2<>();
-    public o_2<List<CardAccounts>> customCreditCardData = new o_2<>();
+    public MutableLiveData<List<BankAccountInformation>> bankAccountsData = new MutableLiveData<>();
+    public MutableLiveData<List<CreditCardInformation>> creditCardData = new MutableLiveData<>();
+    public MutableLiveData<List<FixedDepositInformation>> fixedDepositData = new MutableLiveData<>();
+    public MutableLiveData<List<LoanInformationDetails>> loanInformationData = new MutableLiveData<>();
+    public MutableLiveData<List<CardAccounts>> customCreditCardData = new MutableLiveData<>();
 
 
     private final BankAccountUc mBankAccountUc;
@@ -56,12 +57,12 @@ public class MyAccountsVm extends BaseVm {
      * On error it only logs, so creditCardData and showProgress receive nothing.
      */
     private void makeCreditCardRequest() {
-        disposables.b(mCreditCardAccountUc.getCreditCardInformation()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(accounts -> {
-                            showProgress.b(false);
-                            creditCardData.b(accounts.getCreditCards());
+        disposables.add(mCreditCardAccountUc.getCreditCardInformation()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accounts -> {
+                            showProgress.setValue(false);
+                            creditCardData.setValue(accounts.getCreditCards());
                             mCustomerInfoUc.saveCreditCardPaymentCode(accounts.getMerchantCode());
                         }, Logger::error
                 ));
@@ -74,11 +75,11 @@ public class MyAccountsVm extends BaseVm {
      * observers get a result on failure too.
      */
     private void makeCreditCardRequestWithBalance(){
-        disposables.b(mCreditCardAccountUc.getCreditCardsWithBalance()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(creditCardBalanceData->{
-                    showProgress.b(false);
+        disposables.add(mCreditCardAccountUc.getCreditCardsWithBalance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(creditCardBalanceData->{
+                    showProgress.setValue(false);
                     // A card whose type is not CREDIT (case ignored) has its limit, due and
                     // minimum-payment fields nulled before the list is handed over.
                     for(CreditCardInformation cardInformation:creditCardBalanceData){
@@ -89,10 +90,10 @@ public class MyAccountsVm extends BaseVm {
                             cardInformation.setMinPaymentAmount(null);
                         }
                     }
-                    creditCardData.b(creditCardBalanceData);
+                    creditCardData.setValue(creditCardBalanceData);
                 },e->{
                     Logger.error(e);
-                    creditCardData.b(new ArrayList<>());
+                    creditCardData.setValue(new ArrayList<>());
                 }));
     }
 
@@ -101,23 +102,23 @@ public class MyAccountsVm extends BaseVm {
      * makeAccountInformationRequest.
      */
     private void makeEmiRequest() {
-        disposables.b(mLoanAccountUc.getLoanInformation()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(accounts -> {
-                            showProgress.b(false);
-                            loanInformationData.b(accounts.getLoanInformationDetails());
+        disposables.add(mLoanAccountUc.getLoanInformation()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accounts -> {
+                            showProgress.setValue(false);
+                            loanInformationData.setValue(accounts.getLoanInformationDetails());
                         }, Logger::error
                 ));
     }
 
     private void makeFdRequest() {
-        disposables.b(mFixedDepositAccountUc.getFixedDepositInformation()
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(accounts -> {
-                            showProgress.b(false);
-                            fixedDepositData.b(accounts.getFixedDeposits());
+        disposables.add(mFixedDepositAccountUc.getFixedDepositInformation()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accounts -> {
+                            showProgress.setValue(false);
+                            fixedDepositData.setValue(accounts.getFixedDeposits());
                         }, Logger::error
                 ));
     }
@@ -127,10 +128,10 @@ public class MyAccountsVm extends BaseVm {
      * and errors are printed rather than passed to Logger.
      */
     public void getCreditCardDataWithBalance(){
-        disposables.b(mMenuUc.hasMenu("CRI")
-                .a(a.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(b->{
+        disposables.add(mMenuUc.hasMenu("CRI")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(b->{
                     if(b)makeCreditCardRequestWithBalance();
                 },Throwable::printStackTrace));
     }
@@ -140,10 +141,10 @@ public class MyAccountsVm extends BaseVm {
      * also saves the merchant code.
      */
     public void getCreditCards() {
-        disposables.b(mMenuUc.hasMenu("CRI")
-                .a(a.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(b -> {
+        disposables.add(mMenuUc.hasMenu("CRI")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(b -> {
                     if (b) makeCreditCardRequest();
                 }, Throwable::printStackTrace));
     }
@@ -153,24 +154,24 @@ public class MyAccountsVm extends BaseVm {
      * waits for another, so their results can arrive in any order.
      */
     public void makeAccountInformationRequest() {
-        showProgress.b(true);
-        disposables.b(mBankAccountUc.getBankAccountWithoutBalance()
-                .a(1L)
-                .a(mBankAccountUc.getBankAccounts())
-                .b(io.reactivex.schedulers.a.b())
-                .a(a.a())
-                .a(bankAccountInformations -> {
-                    showProgress.b(false);
-                    bankAccountsData.b(bankAccountInformations);
+        showProgress.setValue(true);
+        disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
+                .take(1L)
+                .concatWith(mBankAccountUc.getBankAccounts())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccountInformations -> {
+                    showProgress.setValue(false);
+                    bankAccountsData.setValue(bankAccountInformations);
                 }, e -> {
-                    showProgress.b(false);
+                    showProgress.setValue(false);
                     Logger.error(e);
                 }));
 
-        disposables.b(mMenuUc.hasMenu("FD")
-                .a(a.a())
-                .b(io.reactivex.schedulers.a.b())
-                .a(b -> {
+        disposables.add(mMenuUc.hasMenu("FD")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(b -> {
                     if (b) makeFdRequest();
                 }, Throwable::printStackTrace));
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -11,75 +11,75 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowCreditCardAccountInformation extends BaseVm {
 
-    public o_2<String> cardType = new o_2<>();
-    public o_2<String> cardHolderName = new o_2<>();
-    public o_2<String> cardNumber = new o_2<>();
-    public o_2<String> availableCreditLimit = new o_2<>();
-    public o_2<String> availableCashLimit = new o_2<>();
-    public o_2<String> totalDue = new o_2<>();
-    public o_2<String> minimumDue = new o_2<>();
-    public o_2<String> remainingDays = new o_2<>();
-    public o_2<String> dueDate = new o_2<>();
-    public o_2<String> lastPayed = new o_2<>();
-    public o_2<String> detailDate = new o_2<>();
-    public o_2<String> creditLimit = new o_2<>();
-    public o_2<String> lastPaymentDetail = new o_2<>();
-    public o_2<String> remainingDue = new o_2<>();
-    public o_2<String> cardNo = new o_2<>();
-    public o_2<String> currencyCode = new o_2<>();
-    public o_2<Boolean> cardPayable = new o_2<>();
-    public o_2<String> cardName = new o_2<>();
-    public o_2<String> customCardNumber = new o_2<>();
-    public o_2<String> accountNumber = new o_2<>();
-    public o_2<String> expDate = new o_2<>();
+    public MutableLiveData<String> cardType = new MutableLiveData<>();
+    public MutableLiveData<String> cardHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> cardNumber = new MutableLiveData<>();
+    public MutableLiveData<String> availableCreditLimit = new MutableLiveData<>();
+    public MutableLiveData<String> availableCashLimit = new MutableLiveData<>();
+    public MutableLiveData<String> totalDue = new MutableLiveData<>();
+    public MutableLiveData<String> minimumDue = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDays = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> lastPayed = new MutableLiveData<>();
+    public MutableLiveData<String> detailDate = new MutableLiveData<>();
+    public MutableLiveData<String> creditLimit = new MutableLiveData<>();
+    public MutableLiveData<String> lastPaymentDetail = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDue = new MutableLiveData<>();
+    public MutableLiveData<String> cardNo = new MutableLiveData<>();
+    public MutableLiveData<String> currencyCode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> cardPayable = new MutableLiveData<>();
+    public MutableLiveData<String> cardName = new MutableLiveData<>();
+    public MutableLiveData<String> customCardNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> expDate = new MutableLiveData<>();
 
-    public o_2<String> cardStatus=new o_2<>();
-    public o_2<Boolean> cardBlockVisibility=new o_2<>();
-    public o_2<Boolean> cardGreenPinVisibility=new o_2<>();
+    public MutableLiveData<String> cardStatus=new MutableLiveData<>();
+    public MutableLiveData<Boolean> cardBlockVisibility=new MutableLiveData<>();
+    public MutableLiveData<Boolean> cardGreenPinVisibility=new MutableLiveData<>();
 
     public RowCreditCardAccountInformation(CreditCardInformation creditCardInformation) {
-        this.cardType.b(creditCardInformation.getCardType());
-        this.cardHolderName.b(creditCardInformation.getCardHolderName());
-        this.cardNumber.b(creditCardInformation.getCardNumber());
+        this.cardType.setValue(creditCardInformation.getCardType());
+        this.cardHolderName.setValue(creditCardInformation.getCardHolderName());
+        this.cardNumber.setValue(creditCardInformation.getCardNumber());
         // Only the two available limits go through AmountFormatUtil. totalDue and minimumDue below
         // are plain String.valueOf text.
-        this.availableCreditLimit.b(AmountFormatUtil.formatAmount(creditCardInformation.getAvailableCreditLimit()));
-        this.availableCashLimit.b(AmountFormatUtil.formatAmount(creditCardInformation.getAvailableCashLimit()));
-        this.totalDue.b(String.valueOf(creditCardInformation.getTotalDue()));
-        this.minimumDue.b(String.valueOf(creditCardInformation.getMinimumDue()));
-        this.remainingDays.b(creditCardInformation.getDueInfo());
-        this.dueDate.b(creditCardInformation.getDueDate());
-        this.lastPayed.b(creditCardInformation.getLastPaymentDate());
-        this.detailDate.b(creditCardInformation.getDetailDate());
-        this.creditLimit.b(creditCardInformation.getCreditLimit());
-        this.remainingDue.b(creditCardInformation.getRemainingDue());
-        this.cardNo.b(creditCardInformation.getCardNo());
-        this.lastPaymentDetail.b(creditCardInformation.getLastPaymentDetail());
-        this.currencyCode.b(creditCardInformation.getCurrencyCode());
-        this.cardStatus.b(creditCardInformation.getCardStatus());
+        this.availableCreditLimit.setValue(AmountFormatUtil.formatAmount(creditCardInformation.getAvailableCreditLimit()));
+        this.availableCashLimit.setValue(AmountFormatUtil.formatAmount(creditCardInformation.getAvailableCashLimit()));
+        this.totalDue.setValue(String.valueOf(creditCardInformation.getTotalDue()));
+        this.minimumDue.setValue(String.valueOf(creditCardInformation.getMinimumDue()));
+        this.remainingDays.setValue(creditCardInformation.getDueInfo());
+        this.dueDate.setValue(creditCardInformation.getDueDate());
+        this.lastPayed.setValue(creditCardInformation.getLastPaymentDate());
+        this.detailDate.setValue(creditCardInformation.getDetailDate());
+        this.creditLimit.setValue(creditCardInformation.getCreditLimit());
+        this.remainingDue.setValue(creditCardInformation.getRemainingDue());
+        this.cardNo.setValue(creditCardInformation.getCardNo());
+        this.lastPaymentDetail.setValue(creditCardInformation.getLastPaymentDetail());
+        this.currencyCode.setValue(creditCardInformation.getCurrencyCode());
+        this.cardStatus.setValue(creditCardInformation.getCardStatus());
 
         // Block controls show for BLOCKED and for both green-PIN spellings, with case ignored. The
         // green-PIN check below covers a subset of these, so a true cardGreenPinVisibility always
         // comes with a true cardBlockVisibility.
         if(creditCardInformation.getCardStatus().equalsIgnoreCase("BLOCKED") || creditCardInformation.getCardStatus().equalsIgnoreCase("G-pin")||creditCardInformation.getCardStatus().equalsIgnoreCase("Green PIN")){
-            this.cardBlockVisibility.b(true);
+            this.cardBlockVisibility.setValue(true);
         }else{
-            this.cardBlockVisibility.b(false);
+            this.cardBlockVisibility.setValue(false);
         }
 
         if(creditCardInformation.getCardStatus().equalsIgnoreCase("G-pin")|| creditCardInformation.getCardStatus().equalsIgnoreCase("Green PIN")){
-            this.cardGreenPinVisibility.b(true);
+            this.cardGreenPinVisibility.setValue(true);
         }else{
-            this.cardGreenPinVisibility.b(false);
+            this.cardGreenPinVisibility.setValue(false);
         }
 
         // Payable only when a minimum due is present and above zero. Null, zero or a negative
         // value all give false.
         if (creditCardInformation.getMinimumDue() != null && creditCardInformation.getMinimumDue() > 0) {
-            this.cardPayable.b(true);
-        } else this.cardPayable.b(false);
+            this.cardPayable.setValue(true);
+        } else this.cardPayable.setValue(false);
 
-        this.cardName.b(creditCardInformation.getCardName());
+        this.cardName.setValue(creditCardInformation.getCardName());
         // Group the card number into blocks of four digits
         StringBuilder builder = new StringBuilder();
         // A space goes before index 4, 8, 12 and so on, never at the start or end. For example,
@@ -90,8 +90,8 @@ public class RowCreditCardAccountInformation extends BaseVm {
             }
             builder.append(creditCardInformation.getCardNumber().charAt(i));
         }
-        this.customCardNumber.b(builder.toString());
-        this.accountNumber.b(creditCardInformation.getAccountNumber());
-        this.expDate.b(creditCardInformation.getExpiryDate());
+        this.customCardNumber.setValue(builder.toString());
+        this.accountNumber.setValue(creditCardInformation.getAccountNumber());
+        this.expDate.setValue(creditCardInformation.getExpiryDate());
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.FixedDepositInformation;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -17,46 +17,46 @@ import java.util.concurrent.TimeUnit;
  */
 public class RowFixedDepositInformation extends BaseVm {
 
-    public o_2<String> accountType = new o_2<>();
-    public o_2<String> accountName = new o_2<>();
-    public o_2<String> accountNumber = new o_2<>();
-    public o_2<String> accruedInterest = new o_2<>();
-    public o_2<String> amount = new o_2<>();
-    public o_2<String> principalAmount = new o_2<>();
-    public o_2<String> period = new o_2<>();
-    public o_2<String> periodWithMonths = new o_2<>();
-    public o_2<String> interestRate = new o_2<>();
-    public o_2<String> interestRateWithSymbol = new o_2<>();
-    public o_2<String> interestRateWithSymbolPa = new o_2<>();
-    public o_2<String> remainingDays = new o_2<>();
-    public o_2<String> dueDate = new o_2<>();
-    public o_2<String> maturityDate = new o_2<>();
-    public o_2<String> frequency = new o_2<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
+    public MutableLiveData<String> accountName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accruedInterest = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> principalAmount = new MutableLiveData<>();
+    public MutableLiveData<String> period = new MutableLiveData<>();
+    public MutableLiveData<String> periodWithMonths = new MutableLiveData<>();
+    public MutableLiveData<String> interestRate = new MutableLiveData<>();
+    public MutableLiveData<String> interestRateWithSymbol = new MutableLiveData<>();
+    public MutableLiveData<String> interestRateWithSymbolPa = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDays = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> maturityDate = new MutableLiveData<>();
+    public MutableLiveData<String> frequency = new MutableLiveData<>();
 
     public RowFixedDepositInformation(FixedDepositInformation fixedDepositInformation) {
-        this.accountType.b(fixedDepositInformation.getAccountName());
-        this.accountName.b(fixedDepositInformation.getAccountName());
-        this.accountNumber.b(fixedDepositInformation.getAccountNumber());
-        this.amount.b(AmountFormatUtil.formatAmount(fixedDepositInformation.getDepositAmount()));
-        this.principalAmount.b(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getPrincipalAmount()));
+        this.accountType.setValue(fixedDepositInformation.getAccountName());
+        this.accountName.setValue(fixedDepositInformation.getAccountName());
+        this.accountNumber.setValue(fixedDepositInformation.getAccountNumber());
+        this.amount.setValue(AmountFormatUtil.formatAmount(fixedDepositInformation.getDepositAmount()));
+        this.principalAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getPrincipalAmount()));
         // This step sets the final amount text. With a currency code, the currency-aware formatter
         // is used. A null code keeps the plain formatted deposit amount.
         if (fixedDepositInformation.getCurrencyCode() == null) {
-            this.amount.b(AmountFormatUtil.formatAmount(fixedDepositInformation.getDepositAmount()));
+            this.amount.setValue(AmountFormatUtil.formatAmount(fixedDepositInformation.getDepositAmount()));
         } else
-            this.amount.b(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getCurrencyCode(), fixedDepositInformation.getDepositAmount()));
-        this.period.b(fixedDepositInformation.getDepositPeriodMonths());
-        this.periodWithMonths.b(fixedDepositInformation.getDepositPeriodMonths() + " months");
-        this.interestRate.b(fixedDepositInformation.getRate());
-        this.interestRateWithSymbol.b(fixedDepositInformation.getInterestRate() + "%");
-        this.interestRateWithSymbolPa.b(fixedDepositInformation.getInterestRate() + "% p.a.");
+            this.amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getCurrencyCode(), fixedDepositInformation.getDepositAmount()));
+        this.period.setValue(fixedDepositInformation.getDepositPeriodMonths());
+        this.periodWithMonths.setValue(fixedDepositInformation.getDepositPeriodMonths() + " months");
+        this.interestRate.setValue(fixedDepositInformation.getRate());
+        this.interestRateWithSymbol.setValue(fixedDepositInformation.getInterestRate() + "%");
+        this.interestRateWithSymbolPa.setValue(fixedDepositInformation.getInterestRate() + "% p.a.");
         // N/A remains only if the maturity date cannot be parsed. Otherwise the block below
         // replaces it.
-        this.remainingDays.b("N/A");
-        this.dueDate.b(fixedDepositInformation.getMaturityDate());
-        this.accruedInterest.b(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getAccuredInterest()));
-        this.maturityDate.b(fixedDepositInformation.getMaturityDate());
-        this.frequency.b(fixedDepositInformation.getFrequency());
+        this.remainingDays.setValue("N/A");
+        this.dueDate.setValue(fixedDepositInformation.getMaturityDate());
+        this.accruedInterest.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(fixedDepositInformation.getAccuredInterest()));
+        this.maturityDate.setValue(fixedDepositInformation.getMaturityDate());
+        this.frequency.setValue(fixedDepositInformation.getFrequency());
 
         try {
             // The maturity date must be yyyy-MM-dd and is read as local midnight, while "now"
@@ -66,13 +66,13 @@ public class RowFixedDepositInformation extends BaseVm {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Date current_date = new Date();
             Date date;
-            date = dueDate != null ? sdf.parse(dueDate.a()) : null;
+            date = sdf.parse(dueDate.getValue() != null ? dueDate.getValue() : "");
             long difference = date.getTime() - current_date.getTime();
             long days = TimeUnit.MILLISECONDS.toDays(difference);
 
-            this.remainingDays.b(days + " days");
+            this.remainingDays.setValue(days + " days");
         } catch (ParseException e) {
-            this.remainingDays.b("N/A");
+            this.remainingDays.setValue("N/A");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.myaccounts;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -11,37 +11,37 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowLoanAccountInformation extends BaseVm {
 
-    public o_2<String> accountType = new o_2<>();
-    public o_2<String> accountName = new o_2<>();
-    public o_2<String> accountNumber = new o_2<>();
-    public o_2<String> outstandingBalance = new o_2<>();
-    public o_2<String> principalAmount = new o_2<>();
-    public o_2<String> emiBalance = new o_2<>();
-    public o_2<String> interestRate = new o_2<>();
-    public o_2<String> interestRateWithSymbol = new o_2<>();
-    public o_2<String> remainingDays = new o_2<>();
-    public o_2<String> dueDate = new o_2<>();
-    public o_2<String> air = new o_2<>();
-    public o_2<String> nextInstallmentDate = new o_2<>();
-    public o_2<String> emiAmount = new o_2<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
+    public MutableLiveData<String> accountName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> outstandingBalance = new MutableLiveData<>();
+    public MutableLiveData<String> principalAmount = new MutableLiveData<>();
+    public MutableLiveData<String> emiBalance = new MutableLiveData<>();
+    public MutableLiveData<String> interestRate = new MutableLiveData<>();
+    public MutableLiveData<String> interestRateWithSymbol = new MutableLiveData<>();
+    public MutableLiveData<String> remainingDays = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> air = new MutableLiveData<>();
+    public MutableLiveData<String> nextInstallmentDate = new MutableLiveData<>();
+    public MutableLiveData<String> emiAmount = new MutableLiveData<>();
 
     public RowLoanAccountInformation(LoanInformation loanInformation) {
-        this.accountType.b(loanInformation.getAccountName());
-        this.accountName.b(loanInformation.getAccountName());
-        this.accountNumber.b(loanInformation.getAccountNumber());
+        this.accountType.setValue(loanInformation.getAccountName());
+        this.accountName.setValue(loanInformation.getAccountName());
+        this.accountNumber.setValue(loanInformation.getAccountNumber());
         // The outstanding balance uses the plain formatter on the LCY amount. Principal and EMI
         // amounts use the currency-code variant.
-        this.outstandingBalance.b(AmountFormatUtil.formatAmount(loanInformation.getLcyBalanceAmount()));
-        this.principalAmount.b(AmountFormatUtil.formatAmountWithCurrencyCode(loanInformation.getPrincipalAmount()));
+        this.outstandingBalance.setValue(AmountFormatUtil.formatAmount(loanInformation.getLcyBalanceAmount()));
+        this.principalAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(loanInformation.getPrincipalAmount()));
         // emiBalance is the installment amount as given, unformatted. emiAmount below holds the
         // formatted EMI.
-        this.emiBalance.b(loanInformation.getInstallmentAmount());
-        this.interestRate.b(loanInformation.getInterestRate());
-        this.interestRateWithSymbol.b(loanInformation.getInterestRate() + "%");
+        this.emiBalance.setValue(loanInformation.getInstallmentAmount());
+        this.interestRate.setValue(loanInformation.getInterestRate());
+        this.interestRateWithSymbol.setValue(loanInformation.getInterestRate() + "%");
         // dueDate comes from the next demand date, which is separate from nextInstallmentDate.
-        this.dueDate.b(loanInformation.getNextDemandDate());
-        this.air.b(loanInformation.getAir());
-        this.emiAmount.b(AmountFormatUtil.formatAmountWithCurrencyCode(loanInformation.getEmiAmount()));
-        this.nextInstallmentDate.b(loanInformation.getNextInstallmentDate());
+        this.dueDate.setValue(loanInformation.getNextDemandDate());
+        this.air.setValue(loanInformation.getAir());
+        this.emiAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(loanInformation.getEmiAmount()));
+        this.nextInstallmentDate.setValue(loanInformation.getNextInstallmentDate());
     }
 }

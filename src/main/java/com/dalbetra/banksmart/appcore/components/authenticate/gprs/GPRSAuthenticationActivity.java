@@ -6,11 +6,11 @@ import android.view.View;
 import com.dalbetra.banksmart.common.authentication.base.BaseAuthenticationActivity;
 import com.dalbetra.banksmart.config.YoutubeConfig;
 
-import di.core.inject.Injector;
+import org.koin.java.KoinJavaComponent;
 
 public class GPRSAuthenticationActivity extends BaseAuthenticationActivity {
 
-    YoutubeConfig youtubeConfig = Injector.get(YoutubeConfig.class);
+    YoutubeConfig youtubeConfig = KoinJavaComponent.get(YoutubeConfig.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,9 +17,9 @@ public class OfferContainerActivity extends BaseActivity<ActivityContainerBindin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.container.getId(), OfferFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.container.getId(), OfferFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

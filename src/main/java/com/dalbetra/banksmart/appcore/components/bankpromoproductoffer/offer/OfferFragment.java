@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOffe
 import com.dalbetra.banksmart.databinding.FragmentOfferBinding;
 import com.dalbetra.civilfonebank.activities.starter.R;
 
-import di.core.inject.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Unlike ProductFragment, this fragment starts no load and registers no observers. The view model
@@ -18,7 +18,7 @@ import di.core.inject.Injector;
  */
 public class OfferFragment extends BaseFragment<FragmentOfferBinding> {
     
-    PromoProductOfferVm promoProductOfferVm = Injector.get(PromoProductOfferVm.class);
+    PromoProductOfferVm promoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
     
     public static OfferFragment newInstance() {
         return new OfferFragment();
@@ -33,7 +33,7 @@ public class OfferFragment extends BaseFragment<FragmentOfferBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(promoProductOfferVm);
+        getLifecycle().addObserver(promoProductOfferVm);
         return mBinding.getRoot();
     }
 

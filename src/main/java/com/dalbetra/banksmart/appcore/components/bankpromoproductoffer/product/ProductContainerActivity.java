@@ -18,9 +18,9 @@ public class ProductContainerActivity extends BaseActivity<ActivityContainerBind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(mBinding.container.getId(), ProductFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(mBinding.container.getId(), ProductFragment.newInstance());
+        transaction.commit();
     }
 
     @Override

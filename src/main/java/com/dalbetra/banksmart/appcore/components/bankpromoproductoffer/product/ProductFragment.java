@@ -15,7 +15,7 @@ import com.dalbetra.civilfonebank.activities.starter.R;
 
 import java.util.List;
 
-import di.core.inject.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows product images in a pager. The pager keeps its layout visibility until a non-empty list
@@ -23,7 +23,7 @@ import di.core.inject.Injector;
  */
 public class ProductFragment extends BaseFragment<FragmentProductBinding> {
 
-    protected PromoProductOfferVm promoProductOfferVm = Injector.get(PromoProductOfferVm.class);
+    protected PromoProductOfferVm promoProductOfferVm = KoinJavaComponent.get(PromoProductOfferVm.class);
 
     public static ProductFragment newInstance() {
         return new ProductFragment();
@@ -38,7 +38,7 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(promoProductOfferVm);
+        getLifecycle().addObserver(promoProductOfferVm);
         return mBinding.getRoot();
 
     }
@@ -52,7 +52,7 @@ public class ProductFragment extends BaseFragment<FragmentProductBinding> {
 
     @Override
     public void setupObservers() {
-        promoProductOfferVm.productImageList.a(this, productImageObserver);
+        promoProductOfferVm.productImageList.observe(this, productImageObserver);
     }
 
     private Observer<List<ProductImage>> productImageObserver = productImageList -> {

@@ -56,7 +56,7 @@ public class FonePayAuthenticationPaymentActivity extends StyledGenericForm<Acti
             Map<String, Object> data = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             Map<String, String> confirmationDataMap = (Map<String, String>) data.get("confirmationData");
             setFormCode("FONEPAY_PAYMENT");
-            setFormFields(confirmationDataMap);
+            setFormFields((Map) confirmationDataMap);
             mBinding.toolbarMain.pageTitle.setText(confirmationDataMap.get("merchantName").toString());
         } else {
             finish();

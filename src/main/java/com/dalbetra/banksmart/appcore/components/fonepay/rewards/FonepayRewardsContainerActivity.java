@@ -58,9 +58,9 @@ public class FonepayRewardsContainerActivity extends BaseActivity<ActivityFonepa
 
         // Created after super.onCreate so the binding and its fragment container exist.
         rewardsFragment = FonepayRewardsFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(mBinding.fragmentContainer.getId(), rewardsFragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.fragmentContainer.getId(), rewardsFragment);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalbetra.banksmart.android.core.adapter.GenericRecyclerAdapter;
@@ -34,7 +34,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
 
-import inject.core.provider.ViewModelProvider;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows reward points, a child chart and a transaction list for a date range, starting with the
@@ -46,16 +46,16 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     private FonepayChartFragment chartFragment;
 
     FirebaseRemoteConfig remoteConfig;
-    public o_2<String> totalPointsLiveData;
+    public MutableLiveData<String> totalPointsLiveData;
 
     /**
      * The view model, remote config and points holder exist before any lifecycle callback uses
      * them.
      */
     public FonepayRewardsFragment() {
-        rewardsVm = ViewModelProvider.get(FonepayRewardsVm.class);
+        rewardsVm = KoinJavaComponent.get(FonepayRewardsVm.class);
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        totalPointsLiveData = new o_2<>();
+        totalPointsLiveData = new MutableLiveData<>();
     }
 
     public static FonepayRewardsFragment newInstance() {
@@ -78,7 +78,7 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(rewardsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(rewardsVm);
+        getLifecycle().addObserver(rewardsVm);
         return mBinding.getRoot();
     }
 
@@ -95,16 +95,16 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     @Override
     public void setupEventListeners() {
         // The filter uses the dates picked in the chart fragment and sends isDateRange true.
-        mBinding.applyFilterButton.setOnClickListener(v -> fetchRewards(chartFragment.viewModel.fromDate.a(), chartFragment.viewModel.toDate.a(), true));
+        mBinding.applyFilterButton.setOnClickListener(v -> fetchRewards(chartFragment.viewModel.fromDate.getValue(), chartFragment.viewModel.toDate.getValue(), true));
     }
 
     @Override
     public void setupObservers() {
-        rewardsVm.fonepayRewardPoints.a(this, pointsObserver);
-        rewardsVm.fonepayRewardsLiveData.a(this, rewardsObserver);
-        rewardsVm.dateValidationMessage.a(this, errorObserver);
-        rewardsVm.showProgress.a(this, showProgressObs);
-        chartFragment.loading.a(this, loadingObserver);
+        rewardsVm.fonepayRewardPoints.observe(this, pointsObserver);
+        rewardsVm.fonepayRewardsLiveData.observe(this, rewardsObserver);
+        rewardsVm.dateValidationMessage.observe(this, errorObserver);
+        rewardsVm.showProgress.observe(this, showProgressObs);
+        chartFragment.loading.observe(this, loadingObserver);
     }
 
     private Observer<Boolean> loadingObserver = loading -> {
@@ -115,14 +115,14 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
      * matches what is shown.
      */
     private Observer<String> pointsObserver = s -> {
-        totalPointsLiveData.b(s);
+        totalPointsLiveData.setValue(s);
         mBinding.totalPoints.setText(s);
     };
 
     private Observer<FonepayRewardsApi> rewardsObserver = data -> {
         // A failed response leaves the previous total and list in place.
         if (data.getServerResponse().isStatus()) {
-            totalPointsLiveData.b(data.getTotalPoints());
+            totalPointsLiveData.setValue(data.getTotalPoints());
             mBinding.totalPoints.setText(data.getTotalPoints());
             GenericRecyclerAdapter<FonepayRewardsTxnHistory, RowRewardsListItemBinding>
                     adapter = new GenericRecyclerAdapter<>(data.getTxnHistory(), R.layout.row_rewards_list_item,
@@ -136,9 +136,9 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     @Override
     public void setupViews() {
         chartFragment = FonepayChartFragment.newInstance();
-        FragmentTransaction fragmentTransaction = this.getChildFragmentManager().a();
-        fragmentTransaction.b(mBinding.chartContainer.getId(), chartFragment);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = this.getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(mBinding.chartContainer.getId(), chartFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
         mBinding.rewardsList.setHasFixedSize(true);
         mBinding.rewardsList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -162,8 +162,8 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
             Date to = dateFormat.parse(toDate);
             if (validateDateRange(from, to)) {
                 // The request body uses "yyyy-MM-dd HH:mm:ss" dates.
-                String newFromDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(fromDate));
-                String newToDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(toDate));
+                String newFromDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", from);
+                String newToDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", to);
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("dateRange", isDateRange);
                 jsonObject.addProperty("fromDate", newFromDate);
@@ -173,13 +173,13 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
             }
         } catch (ParseException e) {
             Logger.error(e);
-            rewardsVm.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            rewardsVm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
     private void requestRewards(JsonObject object) {
         // The remote config flag picks which fetch runs. The filter panel collapses either way.
-        if (remoteConfig.a("fonepay_rewards_enabled")) {
+        if (remoteConfig.getBoolean("fonepay_rewards_enabled")) {
             rewardsVm.fetchNewFonepayRewards(object);
         } else {
             rewardsVm.fetchFonepayRewardData(object);
@@ -194,10 +194,10 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
      */
     private boolean validateDateRange(Date from, Date to) {
         if (from.after(to)) {
-            rewardsVm.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            rewardsVm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         } else if (from.after(new Date()) || to.after(new Date())) {
-            rewardsVm.dateValidationMessage.b(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            rewardsVm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package com.dalbetra.banksmart.appcore.components.fundtransfer.scan2Pay;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.p;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -17,7 +17,8 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 
 import java.util.Map;
 
-import org.parceler.g_2;
+import org.koin.java.KoinJavaComponent;
+import org.parceler.Parcels;
 
 /**
  * Scan-to-pay transfer form. The field map must arrive as the "data" intent extra, or the screen
@@ -25,13 +26,13 @@ import org.parceler.g_2;
  */
 public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    FundTransferBankVm fundTransferVm = o.a.e.a.a(FundTransferBankVm.class);
+    FundTransferBankVm fundTransferVm = KoinJavaComponent.get(FundTransferBankVm.class);
 
     /**
      * The message of the model from overrideNameValidation becomes the body of the confirmation
      * dialog.
      */
-    private p<ApiModel> confirmTransferObserver = model ->
+    private Observer<ApiModel> confirmTransferObserver = model ->
             showConfirmTransferDialog(model.getMessage());
 
     private void showConfirmTransferDialog(String message) {
@@ -41,29 +42,29 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         DialogAlertViewBinding dialogViewBinding = AlertDialogUtils.getDialogViewBinding(this);
         dialogViewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         dialogViewBinding.tvMessage.setText(message);
-        final c_2.a alertBuilder = new c_2.a(FundTransferScanPayFormActivity.this);
-        alertBuilder.a(false);
-        alertBuilder.b(dialogViewBinding.getRoot());
-        alertBuilder.c(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
+        final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(FundTransferScanPayFormActivity.this);
+        alertBuilder.setCancelable(false);
+        alertBuilder.setView(dialogViewBinding.getRoot());
+        alertBuilder.setPositiveButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_yes, (dialog, which) -> {
             dialog.dismiss();
             // onAuthenticated gives requestData the same request body, so the retry resends the
             // original fields, including payeeAccount, plus the flag below.
-            Map<String, Object> map = fundTransferVm.requestData.a();
+            Map<String, Object> map = fundTransferVm.requestData.getValue();
             // The flag is sent as the string "Y". The No button only dismisses, so no second
             // transfer is made.
             map.put("overrideNameValidation", "Y");
             fundTransferVm.fundTransfer(map);
         });
 
-        alertBuilder.a(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
-        alertBuilder.c();
+        alertBuilder.setNegativeButton(com.dalbetra.civilfonebank.activities.starter.R.string.action_no, (dialog, which) -> dialog.dismiss());
+        alertBuilder.show();
 
     }
 
-    private p<ApiModel> successObserver = model ->
+    private Observer<ApiModel> successObserver = model ->
             NotificationUtils.successDialogActivityFinish(this, model.getMessage());
 
-    private p<ApiModel> errorObserver = model ->
+    private Observer<ApiModel> errorObserver = model ->
             NotificationUtils.errorDialog(this, model.getMessage());
 
 
@@ -72,12 +73,12 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
         Map<String, Object> stringObjectMap;
         // Without the "data" extra there are no fields to build, so the activity finishes and
         // returns before setFormCode runs.
         if (getIntent().hasExtra("data"))
-            stringObjectMap = (Map<String, Object>) g_2.a(getIntent().getParcelableExtra("data"));
+            stringObjectMap = (Map<String, Object>) Parcels.unwrap(getIntent().getParcelableExtra("data"));
         else {
             finish();
             return;
@@ -101,25 +102,25 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         /*
          * Observers
          * */
-        fundTransferVm.loading.a(this, loadingObs);
+        fundTransferVm.loading.observe(this, loadingObs);
 
-        fundTransferVm.failure.a(this, failureObs);
+        fundTransferVm.failure.observe(this, failureObs);
 
-        fundTransferVm.error.a(this, errorObs);
+        fundTransferVm.error.observe(this, errorObs);
 
         // This result opens the confirmation dialog instead of an error message. Its Yes action
         // calls fundTransfer a second time.
-        fundTransferVm.overrideNameValidation.a(this, confirmTransferObserver);
+        fundTransferVm.overrideNameValidation.observe(this, confirmTransferObserver);
 
-        fundTransferVm.successPayment.a(this, successObserver);
+        fundTransferVm.successPayment.observe(this, successObserver);
 
-        fundTransferVm.failurePayment.a(this, errorObserver);
+        fundTransferVm.failurePayment.observe(this, errorObserver);
 
-        fundTransferVm.invalidTxnPinLive.a(this, invalidTxnPinObs);
+        fundTransferVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
 
-        fundTransferVm.successPaymentInvoice.a(this, paymentSuccessInvoiceListObs );
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs );
 
-        fundTransferVm.failurePaymenInvoice.a(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         requestBody.put("payeeAccount", requestBody.get("toAccount"));
         // requestData is given the body before the transfer so that the confirmation retry can
         // resend it.
-        fundTransferVm.requestData.b(requestBody);
+        fundTransferVm.requestData.setValue(requestBody);
         fundTransferVm.fundTransfer(requestBody);
     }
 

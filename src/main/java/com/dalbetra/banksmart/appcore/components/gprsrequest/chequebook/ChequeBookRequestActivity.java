@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.gprsrequest.chequebook;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -15,16 +15,18 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Cheque book request form. It starts from an empty field map under form code "CR".
  */
 public class ChequeBookRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
-    protected GPRSRequestVm gprsRequestVm = o.a.e.a.a(GPRSRequestVm.class);
+    protected GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
-    private p<ApiModel> successObserver = model ->
+    private Observer<ApiModel> successObserver = model ->
             NotificationUtils.successDialog(this, model.getMessage());
-    private p<ApiModel> errorObserver = model ->
+    private Observer<ApiModel> errorObserver = model ->
             NotificationUtils.errorDialog(this, model.getMessage());
 
     @Override
@@ -32,7 +34,7 @@ public class ChequeBookRequestActivity extends StyledGenericForm<ActivityGeneric
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         setFormCode("CR");
         setFormFields(new HashMap<>());
@@ -59,11 +61,11 @@ public class ChequeBookRequestActivity extends StyledGenericForm<ActivityGeneric
         /*
          * Observers
          * */
-        gprsRequestVm.loading.a(this, loadingObs);
+        gprsRequestVm.loading.observe(this, loadingObs);
         // Success uses successDialog rather than successDialogActivityFinish, and failures use
         // errorDialog.
-        gprsRequestVm.chequeBookRequestSuccess.a(this, successObserver);
-        gprsRequestVm.chequeBookRequestFailure.a(this, errorObserver);
+        gprsRequestVm.chequeBookRequestSuccess.observe(this, successObserver);
+        gprsRequestVm.chequeBookRequestFailure.observe(this, errorObserver);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.gprsrequest.recommendation;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -17,21 +17,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Recommendation request form. It starts from an empty field map under form code "RR".
  */
 public class RecommendationRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
 
-    GPRSRequestVm gprsRequestVm = o.a.e.a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
     /**
      * This screen uses successDialogActivityFinish for success, while the cheque book and
      * statement screens use successDialog.
      */
-    private p<ApiModel> successObserver = model ->
+    private Observer<ApiModel> successObserver = model ->
             NotificationUtils.successDialogActivityFinish(this, model.getMessage());
-    private p<ApiModel> errorObserver = model ->
+    private Observer<ApiModel> errorObserver = model ->
             NotificationUtils.errorDialog(this, model.getMessage());
 
     @Override
@@ -39,7 +41,7 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         setFormCode("RR");
         setFormFields(new HashMap<>());
@@ -65,9 +67,9 @@ public class RecommendationRequestActivity extends StyledGenericForm<ActivityGen
         /*
          * Observers
          * */
-        gprsRequestVm.loading.a(this, loadingObs);
-        gprsRequestVm.recommendationRequestSuccess.a(this, successObserver);
-        gprsRequestVm.recommendationRequestFailure.a(this, errorObserver);
+        gprsRequestVm.loading.observe(this, loadingObs);
+        gprsRequestVm.recommendationRequestSuccess.observe(this, successObserver);
+        gprsRequestVm.recommendationRequestFailure.observe(this, errorObserver);
     }
 
     @Override

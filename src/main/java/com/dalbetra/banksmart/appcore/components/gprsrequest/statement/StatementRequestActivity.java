@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.gprsrequest.statement;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -15,17 +15,19 @@ import com.dalbetra.banksmart.form.StyledGenericForm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Statement request form. It starts from an empty field map under form code "SR".
  */
 public class StatementRequestActivity extends StyledGenericForm<ActivityGenericContainerBinding> {
 
 
-    GPRSRequestVm gprsRequestVm = o.a.e.a.a(GPRSRequestVm.class);
+    GPRSRequestVm gprsRequestVm = KoinJavaComponent.get(GPRSRequestVm.class);
 
-    private p<ApiModel> successObserver = model ->
+    private Observer<ApiModel> successObserver = model ->
             NotificationUtils.successDialog(this, model.getMessage());
-    private p<ApiModel> errorObserver = model ->
+    private Observer<ApiModel> errorObserver = model ->
             NotificationUtils.errorDialog(this, model.getMessage());
 
     @Override
@@ -33,7 +35,7 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         setFormCode("SR");
         setFormFields(new HashMap<>());
@@ -59,10 +61,10 @@ public class StatementRequestActivity extends StyledGenericForm<ActivityGenericC
         /*
          * Observers
          * */
-        gprsRequestVm.loading.a(this, loadingObs);
+        gprsRequestVm.loading.observe(this, loadingObs);
         // Success uses successDialog, and failures use errorDialog.
-        gprsRequestVm.statementRequestSuccess.a(this, successObserver);
-        gprsRequestVm.statementRequestFailure.a(this, errorObserver);
+        gprsRequestVm.statementRequestSuccess.observe(this, successObserver);
+        gprsRequestVm.statementRequestFailure.observe(this, errorObserver);
     }
 
     @Override

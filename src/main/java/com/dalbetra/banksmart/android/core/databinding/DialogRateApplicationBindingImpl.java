@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of dialog_rate_application; no screen in this app binds its views.
+ */
+public class DialogRateApplicationBindingImpl extends ViewDataBinding {
+
+    public DialogRateApplicationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

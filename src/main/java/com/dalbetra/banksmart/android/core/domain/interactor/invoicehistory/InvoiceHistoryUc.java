@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.invoicehistory;
+
+/**
+ * The use case its view model is built with; no screen of this app calls it yet.
+ */
+public class InvoiceHistoryUc {
+}

@@ -1,0 +1,10 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.Observable;
+
+public interface LogOutRepo {
+
+    Observable<ApiModel> logout();
+}

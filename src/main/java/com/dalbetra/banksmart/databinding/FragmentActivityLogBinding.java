@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_activity_log; no screen in this app binds its views.
+ */
+public class FragmentActivityLogBinding extends ViewDataBinding {
+
+    public FragmentActivityLogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

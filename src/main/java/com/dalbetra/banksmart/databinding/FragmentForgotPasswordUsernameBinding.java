@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_forgot_password_username; no screen in this app binds its views.
+ */
+public class FragmentForgotPasswordUsernameBinding extends ViewDataBinding {
+
+    public FragmentForgotPasswordUsernameBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

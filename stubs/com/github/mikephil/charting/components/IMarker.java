@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served): keeps what the app sets and draws nothing.
+package com.github.mikephil.charting.components;
+
+public interface IMarker {
+}
