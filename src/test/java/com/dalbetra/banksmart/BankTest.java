@@ -3,7 +3,12 @@ package com.dalbetra.banksmart;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalbetra.android.biometrics.BiometricDevice;
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
@@ -15,6 +20,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -45,13 +55,51 @@ public abstract class BankTest {
         signIn("9841000001", "pass1234");
     }
 
+    protected static <T> T koin(Class<T> type) {
+        return KoinJavaComponent.get(type);
+    }
+
+    /**
+     * The views of a type under a root, in layout order.
+     */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    protected static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        return views(activity.getWindow().getDecorView(), type);
+    }
+
+    /**
+     * All texts the latest dialog shows, joined by new lines.
+     */
+    protected static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        if (dialog != null) {
+            for (TextView view : views(dialog.getWindow().getDecorView(), TextView.class)) {
+                text.append(view.getText()).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
     /**
      * Runs the main looper until the condition holds; the bank answers on other threads.
      */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
