@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalbetra.android.biometrics.BiometricDevice;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
 import com.dalbetra.banksmart.android.core.domain.model.Login;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
@@ -49,6 +50,7 @@ public abstract class BankTest {
         login.setUsername(username);
         login.setPassword(password);
         KoinJavaComponent.<LoginUc>get(LoginUc.class).execute(login).blockingFirst();
+        KoinJavaComponent.<CustomerInfoUc>get(CustomerInfoUc.class).clear();
     }
 
     protected static void signIn() {

@@ -67,6 +67,8 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
     public void setupObservers() {
         alertLogVm.showProgress.observe(this, showProgressObs);
         alertLogVm.listAlertLog.observe(this, alertLogObserver);
+        alertLogVm.failure.observe(this, failureObs);
+        alertLogVm.error.observe(this, errorObs);
     }
 
     @Override
