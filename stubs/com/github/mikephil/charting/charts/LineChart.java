@@ -98,10 +98,6 @@ public class LineChart extends View {
         return axisRight;
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
     public void setMarker(IMarker marker) {
         this.marker = marker;
     }
@@ -120,10 +116,6 @@ public class LineChart extends View {
 
     public void setXAxisRenderer(XAxisRenderer renderer) {
         xAxisRenderer = renderer;
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return xAxisRenderer;
     }
 
     public ViewPortHandler getViewPortHandler() {

@@ -5,10 +5,6 @@ public abstract class ComponentBase {
 
     private boolean enabled = true;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

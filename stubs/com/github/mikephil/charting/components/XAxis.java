@@ -34,10 +34,6 @@ public class XAxis extends AxisBase {
         axisLineColor = color;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
     public void setLabelCount(int count, boolean force) {
         labelCount = count;
     }

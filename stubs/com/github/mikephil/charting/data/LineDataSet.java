@@ -36,10 +36,6 @@ public class LineDataSet implements ILineDataSet {
         return entries.get(index);
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
     public void setMode(Mode mode) {
         this.mode = mode;
     }

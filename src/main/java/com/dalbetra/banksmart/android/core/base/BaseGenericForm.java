@@ -206,12 +206,12 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             submit.setBackgroundResource(buttonSubmitBackground);
         }
         submit.setOnClickListener(v -> validateFields());
-        mViewContainer.addView(submit, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(buttonSubmitHeight)));
+        mViewContainer.addView(submit, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height(buttonSubmitHeight)));
         AppCompatButton cancel = new AppCompatButton(this);
         cancel.setText(R.string.action_cancel);
         cancel.setTextColor(color(buttonCancelTextColor));
         cancel.setOnClickListener(v -> onCancelButtonClick());
-        mViewContainer.addView(cancel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(buttonSubmitHeight)));
+        mViewContainer.addView(cancel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height(buttonSubmitHeight)));
         return mViewContainer;
     }
 
@@ -307,8 +307,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         if (mFormType == FormConfig.FORM_MATERIAL) {
             layout.setHint(field.getLabel());
         }
-        layout.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                textInputEditTextHeight == 0 ? LinearLayout.LayoutParams.WRAP_CONTENT : dp(textInputEditTextHeight)));
+        layout.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height(textInputEditTextHeight)));
         return layout;
     }
 
@@ -323,8 +322,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         if (spinnerBackground != 0) {
             spinner.setBackgroundResource(spinnerBackground);
         }
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                spinnerHeight == 0 ? LinearLayout.LayoutParams.WRAP_CONTENT : dp(spinnerHeight));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height(spinnerHeight));
         params.leftMargin = dp(spinnerMarginLeft);
         spinner.setLayoutParams(params);
         return spinner;
@@ -503,6 +501,13 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
 
     private Typeface typeface() {
         return font == 0 ? Typeface.DEFAULT : ResourcesCompat.getFont(this, font);
+    }
+
+    /**
+     * A height in dp; an unset height wraps the content.
+     */
+    private int height(int value) {
+        return value == 0 ? LinearLayout.LayoutParams.WRAP_CONTENT : dp(value);
     }
 
     private int dp(int value) {

@@ -27,7 +27,6 @@ import com.dalbetra.civilfonebank.activities.starter.R;
 import com.google.gson.Gson;
 import com.google.zxing.Result;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;

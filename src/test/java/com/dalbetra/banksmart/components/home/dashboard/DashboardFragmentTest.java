@@ -168,7 +168,13 @@ public class DashboardFragmentTest extends BankTest {
     @Test
     public void sharedAccountShowsAsQrCodeOrFails() {
         start();
-        koin(ShareAccountVm.class).getShareAccountInfo(720);
+        home.showScanOrShare();
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.dalbetra.banksmart.appcore.components.scanorshare.ScanOrShareFragment) {
+                fragment.getView().findViewById(R.id.tabShare).performClick();
+                fragment.getView().findViewById(R.id.btnShare).performClick();
+            }
+        }
         waitUntil(() -> dialogText().contains("Ram Bahadur Thapa"));
         koin(ShareAccountVm.class).shareAccountInfoFailed.setValue(true);
         waitUntil(() -> dialogText().contains("Your account details could not be shared"));

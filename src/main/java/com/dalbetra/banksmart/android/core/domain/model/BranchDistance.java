@@ -16,8 +16,4 @@ public class BranchDistance {
     public String getAddress() {
         return address;
     }
-
-    public double getDistance() {
-        return distance;
-    }
 }

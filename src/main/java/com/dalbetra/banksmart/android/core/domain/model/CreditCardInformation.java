@@ -88,10 +88,6 @@ public class CreditCardInformation {
         return minimumDue;
     }
 
-    public String getDueAmount() {
-        return dueAmount;
-    }
-
     public void setDueAmount(String dueAmount) {
         this.dueAmount = dueAmount;
     }

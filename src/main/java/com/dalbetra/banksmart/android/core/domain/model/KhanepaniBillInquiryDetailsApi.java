@@ -16,8 +16,4 @@ public class KhanepaniBillInquiryDetailsApi extends ApiModel {
     public String getBillAmount() {
         return billAmount;
     }
-
-    public String getDueMonths() {
-        return dueMonths;
-    }
 }

@@ -48,10 +48,6 @@ public class Menu {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public int getIconId() {
         return iconId;
     }
