@@ -205,7 +205,7 @@ public class BankServer {
             return list("limits", limits.has(code) ? limits.get(code) : limits.get("default"));
         });
         routes.put("EXCHANGE_RATES", (customer, request) -> list("rates", data.get("exchangeRates")));
-        signedIn("ATM_LIST", this::atms);
+        routes.put("ATM_LIST", this::atms);
         routes.put("REMIT_LOCATION", (customer, request) -> {
             JsonObject remit = data.getAsJsonObject("remit");
             JsonObject answer = success("");
@@ -613,10 +613,11 @@ public class BankServer {
     }
 
     /**
-     * ATMs nearest first, measured from the customer's branch.
+     * ATMs nearest first, measured from the customer's branch, or from the data's default point
+     * when nobody is signed in.
      */
     private JsonObject atms(JsonObject customer, JsonObject request) {
-        JsonObject branch = customer.getAsJsonObject("branchLocation");
+        JsonObject branch = customer == null ? data.getAsJsonObject("defaultLocation") : customer.getAsJsonObject("branchLocation");
         List<JsonObject> atms = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("atms")) {
             JsonObject atm = element.getAsJsonObject();

@@ -51,6 +51,11 @@ public class LineChart extends View {
         this.data = data;
     }
 
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
     }
 

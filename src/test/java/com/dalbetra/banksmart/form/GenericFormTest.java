@@ -179,7 +179,12 @@ public class GenericFormTest extends BankTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         Intent sms = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(SMSAuthenticationActivity.class.getName(), sms.getComponent().getClassName());
-        authenticated(form, sms, "1234");
+        SMSAuthenticationActivity screen = Robolectric.buildActivity(SMSAuthenticationActivity.class, sms).setup().get();
+        press(screen, "Submit");
+        assertEquals("Please enter your transaction PIN", String.valueOf(views(screen, EditText.class).get(0).getError()));
+        views(screen, EditText.class).get(0).setText("1234");
+        press(screen, "Submit");
+        shadowOf(form).receiveResult(sms, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals("1234", form.authenticated.get("txnPassword"));
         assertEquals("00100100001", form.authenticated.get("accountNumber"));
     }

@@ -253,10 +253,10 @@ public class AnalyticsChartFragment extends BaseFragment<FragmentStatementAnalyt
     }
 
     /**
-     * The refreshed list is not drawn while the chart still holds data, because renderChart skips
-     * that case.
+     * Clears the chart so that renderChart draws the refreshed list.
      */
     public void reload() {
+        mBinding.chart.clear();
         setupViews();
         analyticsVm.refreshAnalyticsData();
     }

@@ -27,6 +27,14 @@ public class StatementScreensTest extends BankTest {
         return ((TextView) list.getChildAt(position).findViewById(view)).getText().toString();
     }
 
+    private static float total(LineChart chart) {
+        float total = 0f;
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            total += chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY();
+        }
+        return total;
+    }
+
     @Test
     public void miniStatementListsRecentTransactionsAndRefreshes() {
         signIn();
@@ -61,9 +69,12 @@ public class StatementScreensTest extends BankTest {
         assertEquals("62.0K", chart.getAxisLeft().getValueFormatter().getFormattedValue(62000f, chart.getAxisLeft()));
         assertTrue(chart.getAxisLeft().isDrawLabelsEnabled());
 
+        float total = total(chart);
+        koin(FundTransferUc.class).fundTransfer(Map.of("accountNumber", "00100100002", "payeeAccount", "00100100001",
+                "amount", "100", "txnPassword", "1234")).blockingFirst();
         koin(SharedPreferences.class).edit().putBoolean("show_balance", false).apply();
         ((AnalyticsChartFragment) activity.getSupportFragmentManager().getFragments().get(0)).reload();
-        waitUntil(() -> !chart.getAxisLeft().isDrawLabelsEnabled());
+        waitUntil(() -> !chart.getAxisLeft().isDrawLabelsEnabled() && chart.getData() != null && total(chart) == total + 100f);
     }
 
     @Test

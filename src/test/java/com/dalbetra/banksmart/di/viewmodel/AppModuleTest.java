@@ -158,7 +158,7 @@ public class AppModuleTest extends BankTest {
     }
 
     @Test
-    public void atmsComeNearestFirstAndNoneMeansNoData() {
+    public void atmsComeNearestFirstFromTheCustomersBranch() {
         signIn();
         AtmVm vm = koin(AtmVm.class);
         assertFalse(vm.hasData.getValue());
@@ -166,11 +166,7 @@ public class AppModuleTest extends BankTest {
         waitUntil(() -> Boolean.TRUE.equals(vm.hasData.getValue()));
         assertEquals("New Road ATM", vm.mAtmDistance.getValue().get(0).getName());
         assertEquals("Lakeside ATM", vm.mAtmDistance.getValue().get(2).getName());
-        AtmVm signedOut = koin(AtmVm.class);
-        com.dalbetra.banksmart.android.core.loginsession.LoginSession.getInstance().setToken("");
-        signedOut.getAtmList();
-        waitUntil(() -> Boolean.FALSE.equals(signedOut.fetchingData.getValue()));
-        assertFalse(signedOut.hasData.getValue());
+        assertEquals(0.4, vm.mAtmDistance.getValue().get(0).getDistance(), 0.05);
     }
 
     @Test
@@ -189,7 +185,7 @@ public class AppModuleTest extends BankTest {
         RowListVm merchant = new RowListVm(new Gson().fromJson("{name:'Himalayan Cafe'}", MerchantLocator.class));
         assertEquals("Himalayan Cafe", merchant.title.getValue());
         assertNull(merchant.description.getValue());
-        assertEquals("Credit Card", new RowListWithImageVm(config.getMenu("ONLINE_CREDIT_CARD")).menuName.getValue());
+        assertEquals("Online Credit Card", new RowListWithImageVm(subMenus.get(1)).menuName.getValue());
         assertNotNull(new RowListWithImageVm(applyOnline).description.getValue());
     }
 }

@@ -79,11 +79,12 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
     /**
      * Any list that arrives, even an empty one, swaps the loading layout for the list layout. An
-     * empty list sets no adapter, so the list area stays blank.
+     * empty list sets no adapter and shows the empty view instead.
      */
     private final Observer<List<AlertLog>> alertLogObserver = (list) -> {
         mBinding.alertLogLayout.setVisibility(View.VISIBLE);
         mBinding.loadingLayout.setVisibility(View.GONE);
+        mBinding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
 
         if (!list.isEmpty()) {
             mBinding.alertLogRecyclerView.setAdapter(new GenericRecyclerAdapter<AlertLog, com.dalbetra.banksmart.databinding.RowAlertLogBinding>(list, R.layout.row_alert_log, (binding, alertLog, position) -> {

@@ -1,14 +1,24 @@
 package com.dalbetra.banksmart.appcore.components.location;
 
+import android.os.Bundle;
+
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.databinding.ActivityBranchesMainBinding;
 import com.dalbetra.civilfonebank.activities.starter.R;
 
 /**
- * The ATM and branch locator. Its map is drawn by a map service that cannot be had here, so the
- * screen holds only the place the map would take.
+ * The ATM and branch locator: the nearest ATMs under the place of the map. The map is drawn by a
+ * map service that cannot be had here, so its place stays a plain area.
  */
 public class MapContainerActivity extends BaseActivity<ActivityBranchesMainBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportFragmentManager().beginTransaction()
+                .replace(mBinding.fragmentContainer.getId(), AtmFragment.newInstance())
+                .commitAllowingStateLoss();
+    }
 
     @Override
     public int getLayoutId() {
@@ -17,7 +27,7 @@ public class MapContainerActivity extends BaseActivity<ActivityBranchesMainBindi
 
     @Override
     public void setupViews() {
-        setTitle(R.string.title_atm_branches);
+        mBinding.toolbar.pageTitle.setText(R.string.title_atm_branches);
     }
 
     @Override
@@ -26,5 +36,6 @@ public class MapContainerActivity extends BaseActivity<ActivityBranchesMainBindi
 
     @Override
     public void setupEventListeners() {
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 }

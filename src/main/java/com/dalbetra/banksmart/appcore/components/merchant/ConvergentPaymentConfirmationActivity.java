@@ -87,6 +87,7 @@ public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<Act
         scan2PayVm.convergentCancelResponse.observe(this, cancelObserver);
         scan2PayVm.successPayment.observe(this, successObserver);
         scan2PayVm.failurePayment.observe(this, failureObserver);
+        scan2PayVm.invalidTxnPinLive.observe(this, invalidTxnPinObs);
         scan2PayVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
         scan2PayVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }

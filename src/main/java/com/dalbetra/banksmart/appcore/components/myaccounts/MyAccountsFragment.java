@@ -86,7 +86,6 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
         super.onViewCreated(view, savedInstanceState);
         myAccountsVm.makeAccountInformationRequest();
         myAccountsVm.getCreditCards();
-        myAccountsVm.getCreditCardDataWithBalance();
     }
 
     @Override

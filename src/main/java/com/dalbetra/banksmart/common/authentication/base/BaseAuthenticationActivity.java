@@ -43,6 +43,7 @@ public abstract class BaseAuthenticationActivity extends BaseActivity<ActivityAu
     public void setupEventListeners() {
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
         mBinding.btnBiometric.setOnClickListener(v -> authenticateWithBiometric());
+        setupAuthentication();
     }
 
     protected void setupAuthentication() {

@@ -44,7 +44,7 @@ public class OffersProductsVideosTest extends BankTest {
         ProductContainerActivity activity = Robolectric.buildActivity(ProductContainerActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.productPager);
         waitUntil(() -> pager.getVisibility() == View.VISIBLE && pager.getChildCount() > 0);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(5, pager.getAdapter().getCount());
         assertEquals(0.5f, pager.getAdapter().getPageWidth(0), 0f);
         View first = pager.getChildAt(0);
         assertEquals("HOME LOAN", ((TextView) first.findViewById(R.id.titleText)).getText().toString());
@@ -53,6 +53,10 @@ public class OffersProductsVideosTest extends BankTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(WebViewActivity.EXTRA_URL).endsWith("/smartstatic/home-loan.png"));
         assertEquals("Home Loan", web.getStringExtra(WebViewActivity.EXTRA_TITLE));
+        for (int page = 1; page < 5; page++) {
+            pager.setCurrentItem(page, false);
+        }
+        assertEquals(4, pager.getCurrentItem());
     }
 
     @Test

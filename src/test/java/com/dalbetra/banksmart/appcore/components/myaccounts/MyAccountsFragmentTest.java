@@ -52,6 +52,9 @@ public class MyAccountsFragmentTest extends BankTest {
         RecyclerView banks = accounts.findViewById(R.id.rvBankAccounts);
         waitUntil(() -> banks.getChildCount() == 2
                 && ((TextView) banks.getChildAt(0).findViewById(R.id.balance)).getText().toString().equals("NPR 322,400.00"));
+        RecyclerView cards = accounts.findViewById(R.id.rvCreditCards);
+        waitUntil(() -> cards.getChildCount() == 2
+                && ((TextView) cards.getChildAt(0).findViewById(R.id.availableCreditLimit)).getText().toString().equals("88,000.00"));
         accounts.findViewById(R.id.btnDashboard).performClick();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
     }
@@ -68,8 +71,8 @@ public class MyAccountsFragmentTest extends BankTest {
 
         signIn();
         MyAccountsVm vm = koin(MyAccountsVm.class);
-        vm.getCreditCardDataWithBalance();
-        waitUntil(() -> vm.creditCardData.getValue() != null);
+        vm.getCreditCards();
+        waitUntil(() -> vm.creditCardData.getValue() != null && vm.creditCardData.getValue().get(0).getAvailableCreditLimit() != null);
         CreditCardInformation credit = vm.creditCardData.getValue().get(0);
         CreditCardInformation debit = vm.creditCardData.getValue().get(1);
         assertEquals("88000.00", credit.getAvailableCreditLimit());

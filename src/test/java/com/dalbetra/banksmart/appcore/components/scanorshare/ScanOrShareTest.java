@@ -185,6 +185,11 @@ public class ScanOrShareTest extends BankTest {
         assertTrue(confirmation.contains("Charge Amount: 5.00"));
         assertTrue(confirmation.contains("Payable Amount: 455.00"));
         answer(DialogInterface.BUTTON_POSITIVE);
+        pin(pay, "9999");
+        waitUntil(() -> dialogText().contains("Invalid transaction PIN."));
+        assertEquals("322400.00", balance("00100100001"));
+        press(pay, "Submit");
+        answer(DialogInterface.BUTTON_POSITIVE);
         pin(pay, "1234");
         waitUntil(() -> dialogText().contains("NPR 455.00 is paid to Himalayan Cafe."));
         assertEquals("321945.00", balance("00100100001"));

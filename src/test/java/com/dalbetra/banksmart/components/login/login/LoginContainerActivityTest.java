@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,6 +131,23 @@ public class LoginContainerActivityTest extends BankTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://portal.example/smartstatic/faq.html", web.getStringExtra(WebViewActivity.EXTRA_URL));
         assertEquals("FAQ", web.getStringExtra(WebViewActivity.EXTRA_TITLE));
+    }
+
+    @Test
+    public void atmLinkListsTheNearestAtmsBeforeSignIn() {
+        start();
+        RecyclerView links = activity.findViewById(R.id.rvLinkIcons);
+        waitUntil(() -> links.getChildCount() == 3);
+        links.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        MapContainerActivity locator = Robolectric.buildActivity(MapContainerActivity.class, next).setup().get();
+        assertEquals("ATMs/Branches", ((TextView) locator.findViewById(R.id.pageTitle)).getText().toString());
+        RecyclerView atms = locator.findViewById(R.id.atmList);
+        waitUntil(() -> atms.getAdapter() != null && atms.getAdapter().getItemCount() == 3 && atms.getChildCount() > 1);
+        assertEquals("New Road ATM", ((TextView) atms.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
+        assertEquals("2.03 km", ((TextView) atms.getChildAt(0).findViewById(R.id.distanceText)).getText().toString());
+        assertEquals("Patan ATM", ((TextView) atms.getChildAt(1).findViewById(R.id.nameText)).getText().toString());
+        assertEquals(View.GONE, locator.findViewById(R.id.emptyView).getVisibility());
     }
 
     @Test

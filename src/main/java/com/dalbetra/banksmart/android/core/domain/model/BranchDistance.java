@@ -16,4 +16,8 @@ public class BranchDistance {
     public String getAddress() {
         return address;
     }
+
+    public double getDistance() {
+        return distance;
+    }
 }

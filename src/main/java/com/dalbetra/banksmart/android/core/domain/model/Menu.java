@@ -7,7 +7,6 @@ public class Menu {
 
     private String code;
     private String name;
-    private String menuName;
     private String description;
     private String icon;
     private int iconId;
@@ -15,7 +14,6 @@ public class Menu {
     public Menu(String code, String name, String description, int iconId) {
         this.code = code;
         this.name = name;
-        this.menuName = name;
         this.description = description;
         this.iconId = iconId;
     }
@@ -33,7 +31,7 @@ public class Menu {
     }
 
     public String getMenuName() {
-        return menuName;
+        return name;
     }
 
     public String getDescription() {

@@ -53,8 +53,9 @@ public class MyAccountsVm extends BaseVm {
 
 
     /**
-     * On success this hands over the card list and saves the merchant code through CustomerInfoUc.
-     * On error it only logs, so creditCardData and showProgress receive nothing.
+     * On success this hands over the card list, saves the merchant code through CustomerInfoUc and
+     * then asks for the cards with balance. On error it only logs, so creditCardData and
+     * showProgress receive nothing.
      */
     private void makeCreditCardRequest() {
         disposables.add(mCreditCardAccountUc.getCreditCardInformation()
@@ -64,6 +65,7 @@ public class MyAccountsVm extends BaseVm {
                             showProgress.setValue(false);
                             creditCardData.setValue(accounts.getCreditCards());
                             mCustomerInfoUc.saveCreditCardPaymentCode(accounts.getMerchantCode());
+                            makeCreditCardRequestWithBalance();
                         }, Logger::error
                 ));
     }

@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.appcore.components.fundtransfer.instantpay;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.fundtransfer.bank.FundTransferBankVm;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
 import com.dalbetra.banksmart.form.StyledGenericForm;
 
 import org.koin.java.KoinJavaComponent;
@@ -71,5 +73,7 @@ public class FTInstantPayActivity extends StyledGenericForm<ActivityGenericConta
 
     @Override
     protected void txnLimit(String formCode) {
+        startActivity(new Intent(this, TxnLimitActivity.class).putExtra("code", formCode)
+                .putExtra("pageTitle", getString(R.string.title_fund_transfer)));
     }
 }
