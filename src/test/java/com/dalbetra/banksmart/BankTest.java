@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +18,22 @@ import com.dalbetra.android.biometrics.BiometricDevice;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
 import com.dalbetra.banksmart.android.core.domain.model.Login;
+import com.dalbetra.banksmart.android.core.imagepicker.ImagePickerActivity;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.app.TestBankSmartApplication;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +104,41 @@ public abstract class BankTest {
             }
         }
         return text.toString();
+    }
+
+    /**
+     * A wide red JPEG picture in the app's cache.
+     */
+    protected static File picture(Activity activity) throws IOException {
+        File file = new File(activity.getCacheDir(), "picture.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /**
+     * In the image picker that a screen started, chooses the file from the gallery and, once uCrop
+     * shows it, taps its crop button; gives back the picker's answer. uCrop draws and crops with
+     * Android's graphics, so its callers run in Robolectric's native graphics mode.
+     */
+    protected static Intent pickPicture(Intent pickerRequest, File file) {
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerRequest).setup().get();
+        picker.findViewById(com.dalbetra.banksmart.android.core.R.id.btnGallery).performClick();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        Intent cropRequest = shadowOf(picker).getNextStartedActivityForResult().intent;
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().visible().get();
+        UCropView view = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        waitUntil(() -> crop.isFinishing() || view.getCropImageView().getMaxScale() > 0);
+        if (!crop.isFinishing()) {
+            shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+            waitUntil(crop::isFinishing);
+        }
+        shadowOf(picker).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        return shadowOf(picker).getResultIntent();
     }
 
     /**

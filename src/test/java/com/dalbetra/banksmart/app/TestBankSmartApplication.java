@@ -21,8 +21,9 @@ public class TestBankSmartApplication extends BankSmartApplication {
                 throw new IllegalStateException(e);
             }
             server.start();
-            System.setProperty("bank.baseUrl", "http://localhost:" + server.getPort() + "/");
         }
+        // Each Robolectric sandbox (one a graphics mode) has its own stand-in: point the app at this one.
+        System.setProperty("bank.baseUrl", "http://localhost:" + server.getPort() + "/");
         super.onCreate();
     }
 }

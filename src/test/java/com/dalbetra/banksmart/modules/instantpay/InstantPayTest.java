@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -30,11 +30,10 @@ import com.dalbetra.civilfonebank.activities.starter.R;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 public class InstantPayTest extends BankTest {
@@ -86,12 +85,7 @@ public class InstantPayTest extends BankTest {
         activity.findViewById(R.id.ivAccountImage).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
-        File image = new File(activity.getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{7, 7, 7});
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("intent_result", true).putExtra("intent_image_uri", Uri.fromFile(image)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, pickPicture(picker, picture(activity)));
     }
 
     private static void fill(Activity activity, String account) {
@@ -100,6 +94,7 @@ public class InstantPayTest extends BankTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAccountNeedsAnImageThenIsAddedWithIt() throws Exception {
         AddInstantPayLinkedAccountActivity activity = addScreen();
         fill(activity, "0400999888");
@@ -108,12 +103,13 @@ public class InstantPayTest extends BankTest {
         pickImage(activity);
         press(activity, "Submit");
         waitUntil(() -> dialogText().contains("Account 0400999888 is linked."));
-        assertTrue(ImageUtils.getLinkedAccountImageFile(activity, "0400999888").exists());
+        assertEquals(100, BitmapFactory.decodeFile(ImageUtils.getLinkedAccountImageFile(activity, "0400999888").getPath()).getHeight());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(activity::isFinishing);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefusedAccountIsTold() throws Exception {
         AddInstantPayLinkedAccountActivity activity = addScreen();
         fill(activity, "0300123456");

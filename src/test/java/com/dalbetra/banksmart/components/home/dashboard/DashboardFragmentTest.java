@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +35,10 @@ import com.dalbetra.banksmart.appcore.components.fonepay.rewards.FonepayRewardsI
 import com.dalbetra.banksmart.appcore.components.settings.biometric.TransactionBiometricSetupActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.civilfonebank.activities.starter.R;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,21 +151,29 @@ public class DashboardFragmentTest extends BankTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarPicksCropsAndKeepsTheProfileImage() throws Exception {
         start();
         dashboard.getView().findViewById(R.id.ivUserImage).performClick();
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
-        File cropped = new File(home.getCacheDir(), "cropped.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
+        ImageView shown = dashboard.getView().findViewById(R.id.ivUserImage);
+        Drawable avatarBefore = shown.getDrawable();
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, pickPicture(picker, picture(home)));
+        Bitmap avatar = BitmapFactory.decodeFile(ImageUtils.getProfileImageFile(home, "Ram Bahadur Thapa").getPath());
+        assertEquals(100, avatar.getWidth());
+        assertEquals(100, avatar.getHeight());
+        assertEquals("Your profile image is changed", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> shown.getDrawable() != null && shown.getDrawable() != avatarBefore);
+
+        dashboard.getView().findViewById(R.id.ivUserImage).performClick();
+        picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        File unreadable = new File(home.getCacheDir(), "unreadable.jpg");
+        try (FileOutputStream out = new FileOutputStream(unreadable)) {
             out.write(new byte[]{1, 2, 3});
         }
-        Intent result = new Intent().putExtra("intent_result", true).putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped));
-        dashboard.onActivityResult(678, Activity.RESULT_OK, result);
-        assertTrue(ImageUtils.getProfileImageFile(home, "Ram Bahadur Thapa").exists());
-        assertEquals("Your profile image is changed", ShadowToast.getTextOfLatestToast());
-        dashboard.onActivityResult(678, Activity.RESULT_OK, new Intent().putExtra("intent_message", "Could not crop"));
-        assertTrue(dialogText().contains("Could not crop"));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, pickPicture(picker, unreadable));
+        assertTrue(dialogText().contains("could not be retrieved from the Uri"));
     }
 
     @Test
