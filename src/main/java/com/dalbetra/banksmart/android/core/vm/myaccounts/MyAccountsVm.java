@@ -53,9 +53,9 @@ public class MyAccountsVm extends BaseVm {
 
 
     /**
-     * On success this hands over the card list, saves the merchant code through CustomerInfoUc and
-     * then asks for the cards with balance. On error it only logs, so creditCardData and
-     * showProgress receive nothing.
+     * On success this hands over the card list and saves the merchant code through CustomerInfoUc.
+     * On error it only logs, so creditCardData and showProgress receive nothing.
+     * Once the list is handed over, the cards with balance are asked for.
      */
     private void makeCreditCardRequest() {
         disposables.add(mCreditCardAccountUc.getCreditCardInformation()
