@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dalbetra.banksmart.BankTest;
+import com.dalbetra.banksmart.android.core.formbuilder.InputFilters;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.authenticate.sms.SMSAuthenticationActivity;
@@ -99,6 +100,17 @@ public class GenericFormTest extends BankTest {
         press(activity, "Submit");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> dialogText().contains("Statement request for account 00100100001 (2026-12-01) is received."));
+    }
+
+    @Test
+    public void landlineRefusesOnlyALeadingZero() {
+        EditText landline = new EditText(Robolectric.buildActivity(Activity.class).get());
+        landline.setFilters(InputFilters.getLandlineFilter());
+        landline.setText("01234567");
+        assertEquals("", landline.getText().toString());
+        landline.append("41");
+        landline.append("0");
+        assertEquals("410", landline.getText().toString());
     }
 
     @Test

@@ -27,17 +27,16 @@ public class InputFilters {
         return null;
     };
 
-    // Accepts the input as soon as one character is a space, letter or digit; otherwise rejects it.
+    // Rejects the whole input as soon as one character is not a space, letter or digit.
     public static InputFilter restrictSpecialCharacterFilter = (source, start, end, dest, dstart, dend) -> {
         for (int i = start; i < end; i++) {
-            if(Character.isSpaceChar(source.charAt(i)) || Character.isLetterOrDigit(source.charAt(i))){
-                return null;
+            if(!Character.isSpaceChar(source.charAt(i)) && !Character.isLetterOrDigit(source.charAt(i))){
+                return "";
             }
         }
 
-        // Deletions arrive with start == end and land here; returning "" still lets the deletion
-        // through.
-        return "";
+        // Deletions arrive with start == end and land here.
+        return null;
     };
 
     /**
@@ -66,7 +65,7 @@ public class InputFilters {
     };
 
     private static InputFilter disallowZeroAtBeginning = (source, start, end, dest, dstart, dend) -> {
-        if (source.toString().matches("^0")) return "";
+        if (dstart == 0 && source.toString().startsWith("0")) return "";
         return null;
     };
 

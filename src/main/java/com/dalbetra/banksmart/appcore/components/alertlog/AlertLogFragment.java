@@ -88,12 +88,12 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
 
         if (!list.isEmpty()) {
             mBinding.alertLogRecyclerView.setAdapter(new GenericRecyclerAdapter<AlertLog, com.dalbetra.banksmart.databinding.RowAlertLogBinding>(list, R.layout.row_alert_log, (binding, alertLog, position) -> {
-                // TextUtils.isEmpty is true for both null and "", so either leaves the image view
-                // as the row layout inflates it.
+                // TextUtils.isEmpty is true for both null and "", so either hides the image view,
+                // which may still show the alert that a recycled row held before.
                 if (!TextUtils.isEmpty(alertLog.getImageUrl())) {
                     binding.alertImage.setVisibility(View.VISIBLE);
                     Glide.with((Context) mContext).load(alertLog.getImageUrl()).into(binding.alertImage);
-                }
+                } else binding.alertImage.setVisibility(View.GONE);
 
                 // The link button is shown, and given a click action, only when the alert carries
                 // an image link.
@@ -104,7 +104,7 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
                         browserIntent.setData(Uri.parse(alertLog.getImageLink()));
                         startActivity(browserIntent);
                     });
-                }
+                } else binding.linkButton.setVisibility(View.GONE);
 
                 binding.setVm(new RowAlertLogVm(alertLog));
             }));

@@ -44,8 +44,8 @@ public class InAppPlayerActivity extends BaseActivity<ActivityInappPlayerBinding
         LinearLayout llInAppPlayerContainer = mBinding.llInAppPlayerContainer;
 
         // If the id list is empty, no fragment is added and only the toolbar and background
-        // appear.
-        if (videoIds.size() > 0) {
+        // appear. A recreated activity keeps the fragments that its saved state restores.
+        if (videoIds.size() > 0 && savedInstanceState == null) {
 
             for (String videoId : videoIds) {
                 LinearLayout linearLayout = new LinearLayout(this);

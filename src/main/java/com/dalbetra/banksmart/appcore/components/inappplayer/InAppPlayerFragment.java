@@ -88,7 +88,9 @@ public class InAppPlayerFragment extends BaseFragment<FragmentInappPlayerBinding
     public void setupObservers() {
         inAppPlayerVm.loading.observe(this, loadingObs);
         inAppPlayerVm.youtubeInformation.observe(this, information -> {
-            // The items are copied into a new list, and only the first item is read.
+            // The items are copied into a new list, and only the first item is read. An answer
+            // without items, or whose first item has no snippet, leaves the texts as they are.
+            if (information.getItems() == null || information.getItems().isEmpty() || information.getItems().get(0).getSnippet() == null) return;
             List<YoutubeItems> restInformation = new ArrayList<>(information.getItems());
 
             // Each text view is set only when its field is non-null, so a null title or

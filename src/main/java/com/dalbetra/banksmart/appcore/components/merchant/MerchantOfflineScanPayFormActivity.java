@@ -38,12 +38,12 @@ public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<Activi
 
     protected ConvergentPayment convergentPayment = new ConvergentPayment();
     /**
-     * The verified QR info arrives as a JSON string and is parsed into QRInfo before it fills the
-     * payment.
+     * The verified QR info arrives as a JSON string, which may itself be quoted and escaped, and is
+     * parsed into QRInfo before it fills the payment.
      */
     private Observer<ConvergentQrVerificationApi> qrVerifiedObserver = api -> {
         String qrInfo = api.getQrInfo();
-        qrInfo.replace("\"", "");
+        if (qrInfo.startsWith("\"")) qrInfo = gson.fromJson(qrInfo, String.class);
         fillPaymentFromQr(gson.fromJson(qrInfo, QRInfo.class), api.getAccountNumber());
     };
     private Observer<ApiModel> networkErrorObserver = apiModel -> NotificationUtils.showErrorInfo(this, apiModel.getMessage());

@@ -41,6 +41,10 @@ public class AlertLogContainerActivityTest extends BankTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://portal.example/smartstatic/offer.html", browser.getDataString());
         assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(offer), 1);
+        assertEquals("Account credited", ((TextView) offer.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(View.GONE, offer.findViewById(R.id.alertImage).getVisibility());
+        assertEquals(View.GONE, offer.findViewById(R.id.linkButton).getVisibility());
     }
 
     @Test

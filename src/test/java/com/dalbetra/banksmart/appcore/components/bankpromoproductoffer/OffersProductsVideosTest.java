@@ -27,6 +27,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,20 +62,36 @@ public class OffersProductsVideosTest extends BankTest {
         assertEquals(4, pager.getCurrentItem());
     }
 
-    @Test
-    public void userGuideHoldsOnePlayerPerVideoAndShowsItsInformation() {
-        InAppPlayerActivity activity = Robolectric.buildActivity(InAppPlayerActivity.class).setup().get();
-        assertEquals("User Guide", ((TextView) activity.findViewById(R.id.pageTitle)).getText().toString());
-        List<Fragment> players = activity.getSupportFragmentManager().getFragments();
-        assertEquals(2, players.size());
-        assertEquals("guide-payment", players.get(1).getArguments().getString("videoId"));
-        InAppPlayerFragment player = (InAppPlayerFragment) players.get(0);
-        // Robolectric runs no JavaScript, so the player page never says it is ready: say it for
-        // the page, through the bridge the player gave its web view.
+    /**
+     * Robolectric runs no JavaScript, so the player page never says it is ready: say it for the
+     * page, through the bridge the player gave its web view.
+     */
+    private static void ready(Fragment player) {
         WebView webView = views(player.getView(), WebView.class).get(0);
         YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(webView).getJavascriptInterface("YouTubePlayerBridge");
         bridge.sendYouTubeIFrameAPIReady();
         bridge.sendReady();
+    }
+
+    @Test
+    public void userGuideHoldsOnePlayerPerVideoAndShowsItsInformation() {
+        ActivityController<InAppPlayerActivity> controller = Robolectric.buildActivity(InAppPlayerActivity.class).setup();
+        assertEquals("User Guide", ((TextView) controller.get().findViewById(R.id.pageTitle)).getText().toString());
+        InAppPlayerActivity activity = controller.recreate().get();
+        List<Fragment> players = activity.getSupportFragmentManager().getFragments();
+        assertEquals(2, players.size());
+        assertEquals("guide-payment", players.get(1).getArguments().getString("videoId"));
+
+        Fragment removed = InAppPlayerFragment.newInstance("removed-video", "guide-video-key");
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.llInAppPlayerContainer, removed).commitNow();
+        ready(removed);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        // The view model logs what its observer throws.
+        assertEquals(List.of(), ShadowLog.getLogsForTag("BankSmart"));
+        assertEquals("", ((TextView) removed.getView().findViewById(R.id.tvYoutubeTitle)).getText().toString());
+
+        InAppPlayerFragment player = (InAppPlayerFragment) players.get(0);
+        ready(player);
         TextView title = player.getView().findViewById(R.id.tvYoutubeTitle);
         waitUntil(() -> title.getText().toString().equals("How to log in"));
         assertEquals("Log in with your username and password.",
@@ -84,8 +103,13 @@ public class OffersProductsVideosTest extends BankTest {
         InAppPlayerVm vm = koin(InAppPlayerVm.class);
         HashMap<String, String> request = new HashMap<>();
         request.put("part", "snippet");
-        request.put("id", "guide-payment");
+        request.put("id", "removed-video");
         request.put("key", "guide-video-key");
+        vm.youtubeVideoInformation(request);
+        waitUntil(() -> vm.youtubeInformation.getValue() != null);
+        assertTrue(vm.youtubeInformation.getValue().getItems().isEmpty());
+        vm.youtubeInformation.setValue(null);
+        request.put("id", "guide-payment");
         vm.youtubeVideoInformation(request);
         waitUntil(() -> vm.youtubeInformation.getValue() != null);
         InAppPlayerVideoInformation information = vm.youtubeInformation.getValue();

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalbetra.banksmart.BankTest;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.ConvergentPayment;
+import com.dalbetra.banksmart.android.core.domain.model.ConvergentQrVerificationApi;
 import com.dalbetra.banksmart.android.core.vm.scan2pay.Scan2PayVm;
 import com.dalbetra.banksmart.appcore.components.fundtransfer.scan2Pay.FundTransferScanPayFormActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.ConvergentPaymentConfirmationActivity;
@@ -25,6 +26,7 @@ import com.dalbetra.banksmart.appcore.components.merchant.MerchantOfflineScanPay
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.modules.instantpay.AddInstantPayLinkedAccountActivity;
 import com.dalbetra.civilfonebank.activities.starter.R;
+import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -33,6 +35,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -202,7 +205,7 @@ public class ScanOrShareTest extends BankTest {
     }
 
     @Test
-    public void offlineMerchantTakesTheAmountOnItsForm() {
+    public void offlineMerchantTakesTheAmountOnItsForm() throws Exception {
         signIn();
         Map<String, Object> data = new HashMap<>();
         data.put("paymentName", "Corner Shop");
@@ -216,5 +219,14 @@ public class ScanOrShareTest extends BankTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         pin(activity, "1234");
         waitUntil(() -> dialogText().contains("NPR 202.00 is paid to Corner Shop."));
+
+        MerchantOfflineScanPayFormActivity quoted = form(MerchantOfflineScanPayFormActivity.class, data);
+        Field vm = MerchantOfflineScanPayFormActivity.class.getDeclaredField("scan2PayVm");
+        vm.setAccessible(true);
+        Gson gson = new Gson();
+        String info = gson.toJson(Map.of("merchantName", "Corner Shop", "amount", "150.00", "totalCalculatedAmount", "151.50"));
+        ((Scan2PayVm) vm.get(quoted)).verifyQRCodeOfflineSuccessResponse.setValue(
+                gson.fromJson(gson.toJson(Map.of("qrInfo", gson.toJson(info))), ConvergentQrVerificationApi.class));
+        waitUntil(() -> dialogText().contains("Payable Amount: 151.50"));
     }
 }
