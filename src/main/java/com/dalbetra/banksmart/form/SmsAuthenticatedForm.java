@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.formbuilder.FormConfig;
 import com.dalbetra.banksmart.android.core.formbuilder.FormField;
 import com.dalbetra.banksmart.appcore.components.authenticate.sms.SMSAuthenticationActivity;
 import com.dalbetra.civilfonebank.activities.starter.R;
@@ -54,9 +55,9 @@ public abstract class SmsAuthenticatedForm<B extends ViewDataBinding> extends Ba
 
     @Override
     protected TextInputLayout addTextField(FormField field) {
-        // A label is added to mViewContainer ahead of the field only for form type 0. A null label
+        // A label is added to mViewContainer ahead of the field only for FORM_DEFAULT. A null label
         // is skipped.
-        if (getGenericFormType() == 0) {
+        if (getGenericFormType() == FormConfig.FORM_DEFAULT) {
             View refView = addLabel(field);
             if (refView != null) {
                 mViewContainer.addView(refView);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.formbuilder.FormConfig;
 import com.dalbetra.banksmart.android.core.formbuilder.FormField;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -52,9 +53,9 @@ public abstract class StyledGenericForm<B extends ViewDataBinding> extends BaseG
 
     @Override
     protected TextInputLayout addTextField(FormField field) {
-        // A separate label is added only when getGenericFormType() returns 0. It goes into
+        // A separate label is added only for FORM_DEFAULT. It goes into
         // mViewContainer before super.addTextField runs, and a null label is skipped.
-        if (getGenericFormType() == 0) {
+        if (getGenericFormType() == FormConfig.FORM_DEFAULT) {
             View refView = addLabel(field);
             if (refView != null) {
                 mViewContainer.addView(refView);

@@ -25,7 +25,7 @@ public class FormData extends ApiUc {
     /**
      * Keeps the fields fetched for a form code; FormDataUpdater calls it with each fetched list.
      */
-    static void access$4900(String key, List<FormField> fields) {
+    static void cacheFormFields(String key, List<FormField> fields) {
         sFormFields.put(key, fields);
     }
 

@@ -17,9 +17,8 @@ public final class FormDataUpdater implements Function {
      */
     @Override
     public final Object apply(Object o) throws Exception {
-        String key = this.key;
         List fields = (List) o;
-        FormData.access$4900(key, fields);
+        FormData.cacheFormFields(key, fields);
         return fields;
     }
 }

@@ -1,6 +1,5 @@
 package com.dalbetra.banksmart.appcore.components.alertlog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -92,7 +91,7 @@ public class AlertLogFragment extends BaseFragment<FragmentAlertLogBinding> {
                 // which may still show the alert that a recycled row held before.
                 if (!TextUtils.isEmpty(alertLog.getImageUrl())) {
                     binding.alertImage.setVisibility(View.VISIBLE);
-                    Glide.with((Context) mContext).load(alertLog.getImageUrl()).into(binding.alertImage);
+                    Glide.with(mContext).load(alertLog.getImageUrl()).into(binding.alertImage);
                 } else binding.alertImage.setVisibility(View.GONE);
 
                 // The link button is shown, and given a click action, only when the alert carries

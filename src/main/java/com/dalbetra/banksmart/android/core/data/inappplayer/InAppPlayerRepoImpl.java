@@ -3,16 +3,11 @@ package com.dalbetra.banksmart.android.core.data.inappplayer;
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.InAppPlayerVideoInformation;
-import com.dalbetra.banksmart.android.core.domain.model.YoutubeItems;
 import com.dalbetra.banksmart.android.core.domain.repository.InAppPLayerRepo;
-import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -39,13 +34,13 @@ public class InAppPlayerRepoImpl extends RepoImpl implements InAppPLayerRepo {
         String id = request.get("id");
         String key = request.get("key");
         return mRouteProvider.getUrl("INAPP_PLAYER_VIDEO_INFORMATION")
-                .take(Long.valueOf(1))
-                .flatMap((Function<Route, ObservableSource<? extends InAppPlayerVideoInformation>>) route -> {
+                .take(1)
+                .flatMap(route -> {
                     return mEndpoint.inAppPLayerVideoInformation(route.getUrl(), part, id, key)
                             .map(inAppPlayerVideoInformation -> {
                                 // Keep the last response that has a snippet and fall back to it otherwise
                                 if (inAppPlayerVideoInformation.getItems() != null && !inAppPlayerVideoInformation.getItems().isEmpty()
-                                        && ((YoutubeItems) new ArrayList<>(inAppPlayerVideoInformation.getItems()).get(0)).getSnippet() != null) {
+                                        && inAppPlayerVideoInformation.getItems().get(0).getSnippet() != null) {
                                     mInAppPlayerVideoInformation = inAppPlayerVideoInformation;
                                     return inAppPlayerVideoInformation;
                                 } else {

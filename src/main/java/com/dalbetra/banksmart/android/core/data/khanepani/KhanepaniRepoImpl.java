@@ -6,12 +6,9 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniBillInquiryDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.model.KhanepaniCounter;
 import com.dalbetra.banksmart.android.core.domain.repository.KhanepaniRepo;
-import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +33,14 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
                 .take(Long.valueOf(1))
-                .flatMap((Function<Route, ObservableSource<? extends KhanepaniBillInquiryDetailsApi>>) route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), request));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
                 .take(Long.valueOf(1))
-                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.khanepaniPayment(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.khanepaniPayment(route.getUrl(), request));
     }
 
     @Override
@@ -53,7 +50,7 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
                 ? Observable.just(mKhanepaniCounters)
                 : mRouteProvider.getUrl("KHANEPANI_COUNTERS")
                         .take(Long.valueOf(1))
-                        .flatMap((Function<Route, ObservableSource<? extends List<KhanepaniCounter>>>) route -> mEndpoint.khanepaniCounters(route.getUrl())
+                        .flatMap(route -> mEndpoint.khanepaniCounters(route.getUrl())
                                 .map(khanepaniCounterApi -> {
                                     // A failed or empty response gives the caller an empty list
                                     // and is not stored, so the next call retries the server.

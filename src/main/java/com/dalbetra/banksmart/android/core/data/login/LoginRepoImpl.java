@@ -7,12 +7,9 @@ import com.dalbetra.banksmart.android.core.domain.model.Login;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
-import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,6 +39,6 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
         request.put("deviceDetail", login.getDeviceDetail());
         request.put("versionId", mApplicationConfiguration.getVersionCode());
         return mRouteProvider.getUrl("LOGIN")
-                .flatMap((Function<Route, ObservableSource<? extends LoginApi>>) route -> mEndpoint.getLoginApi(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.getLoginApi(route.getUrl(), request));
     }
 }

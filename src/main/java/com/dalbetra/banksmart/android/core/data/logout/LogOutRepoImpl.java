@@ -4,12 +4,9 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
-import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 /**
  * Ends the session through the route key "LOUT".
@@ -25,6 +22,6 @@ public class LogOutRepoImpl extends RepoImpl implements LogOutRepo{
     public Observable<ApiModel> logout() {
         // No request body or parameters are sent; only the resolved URL is used.
         return mRouteProvider.getUrl("LOUT")
-                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.logout(route.getUrl()));
+                .flatMap(route -> mEndpoint.logout(route.getUrl()));
     }
 }

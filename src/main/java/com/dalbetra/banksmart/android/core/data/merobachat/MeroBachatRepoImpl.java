@@ -4,12 +4,9 @@ import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.merobachat.MeroBachatRepo;
-import com.dalbetra.banksmart.android.core.router.Route;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 
@@ -29,13 +26,13 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
         // requests.
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
                 .take(Long.valueOf(1))
-                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 
     @Override
     public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
                 .take(Long.valueOf(1))
-                .flatMap((Function<Route, ObservableSource<? extends ApiModel>>) route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 }

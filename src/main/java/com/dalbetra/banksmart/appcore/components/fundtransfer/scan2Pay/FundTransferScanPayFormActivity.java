@@ -78,7 +78,7 @@ public class FundTransferScanPayFormActivity extends StyledGenericForm<ActivityG
         // Without the "data" extra there are no fields to build, so the activity finishes and
         // returns before setFormCode runs.
         if (getIntent().hasExtra("data"))
-            stringObjectMap = (Map<String, Object>) Parcels.unwrap(getIntent().getParcelableExtra("data"));
+            stringObjectMap = Parcels.unwrap(getIntent().getParcelableExtra("data"));
         else {
             finish();
             return;
