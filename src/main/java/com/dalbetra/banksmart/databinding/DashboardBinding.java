@@ -27,26 +27,26 @@ import imageview.avatar.com.avatarimageview.AvatarImageView;
  */
 public abstract class DashboardBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnLogout;
     public final LinearLayout contentLayout;
     public final DrawerLayout drawerLayout;
     public final AppCompatImageButton menuButton;
-    public final AppCompatImageView firstImage;
-    public final AppCompatImageView secondImage;
-    public final AppCompatImageView thirdImage;
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView imgShareInfo;
+    public final AppCompatImageView ivBackArrow;
+    public final AppCompatImageView ivImage;
+    public final AppCompatImageView ivRewardPoint;
     public final AvatarImageView avatarImage;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout llDashIntroScreen;
     public final TabLayout tabLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-    public final AppCompatTextView fourthText;
-    public final AppCompatTextView fifthText;
-    public final AppCompatTextView sixthText;
-    public final AppCompatTextView seventhText;
+    public final AppCompatTextView tvCustomerFullName;
+    public final AppCompatTextView tvDrawerCustomerFullName;
+    public final AppCompatTextView tvDescription;
+    public final AppCompatTextView tvAccountType;
+    public final AppCompatTextView tvAccountBalance;
+    public final AppCompatTextView tvSummary;
+    public final AppCompatTextView tvUsername;
     public final ViewPager mainPager;
     public final ViewPager secondaryPager;
 
@@ -59,34 +59,34 @@ public abstract class DashboardBinding extends ViewDataBinding {
     protected AccountBalanceVm accountBalanceVm;
 
     /**
-     * The argument order is the contract with the subclass that calls this constructor. topLayout,
-     * middleLayout, headerLayout, footerLayout, emptyLayout and view only hold their places in the
-     * list and are not stored.
+     * The argument order is the contract with the subclass that calls this constructor.
+     * accountInformation, drawer, llBalanceView, rlDashboard, toolbarLayout and view3 only hold
+     * their places in the list and are not stored.
      */
-    protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout topLayout, AppCompatTextView titleText, LinearLayout contentLayout, DrawerLayout drawerLayout, RelativeLayout middleLayout, AppCompatImageButton menuButton, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, AvatarImageView avatarImage, LinearLayout headerLayout, LinearLayout bottomLayout, TabLayout tabLayout, RelativeLayout footerLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, RelativeLayout emptyLayout, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText, AppCompatTextView sixthText, AppCompatTextView seventhText, View view, ViewPager mainPager, ViewPager secondaryPager) {
+    protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout accountInformation, AppCompatTextView btnLogout, LinearLayout contentLayout, DrawerLayout drawerLayout, RelativeLayout drawer, AppCompatImageButton menuButton, AppCompatImageView imgShareInfo, AppCompatImageView ivBackArrow, AppCompatImageView ivImage, AppCompatImageView ivRewardPoint, AvatarImageView avatarImage, LinearLayout llBalanceView, LinearLayout llDashIntroScreen, TabLayout tabLayout, RelativeLayout rlDashboard, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, RelativeLayout toolbarLayout, AppCompatTextView tvCustomerFullName, AppCompatTextView tvDrawerCustomerFullName, AppCompatTextView tvDescription, AppCompatTextView tvAccountType, AppCompatTextView tvAccountBalance, AppCompatTextView tvSummary, AppCompatTextView tvUsername, View view3, ViewPager mainPager, ViewPager secondaryPager) {
         // The local field count is passed straight to ViewDataBinding and must match how many
         // fields the subclass observes.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnLogout = btnLogout;
         this.contentLayout = contentLayout;
         this.drawerLayout = drawerLayout;
         this.menuButton = menuButton;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imgShareInfo = imgShareInfo;
+        this.ivBackArrow = ivBackArrow;
+        this.ivImage = ivImage;
+        this.ivRewardPoint = ivRewardPoint;
         this.avatarImage = avatarImage;
-        this.bottomLayout = bottomLayout;
+        this.llDashIntroScreen = llDashIntroScreen;
         this.tabLayout = tabLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.tvCustomerFullName = tvCustomerFullName;
+        this.tvDrawerCustomerFullName = tvDrawerCustomerFullName;
+        this.tvDescription = tvDescription;
+        this.tvAccountType = tvAccountType;
+        this.tvAccountBalance = tvAccountBalance;
+        this.tvSummary = tvSummary;
+        this.tvUsername = tvUsername;
         this.mainPager = mainPager;
         this.secondaryPager = secondaryPager;
     }

@@ -106,10 +106,10 @@ public class DashboardBinding2 extends DashboardBinding {
         this.tvGreeting.setTag(null);
         this.tvCustomerShortName = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.tvCustomerShortName.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
+        this.tvCustomerFullName.setTag(null);
+        this.tvDrawerCustomerFullName.setTag(null);
+        this.tvAccountType.setTag(null);
+        this.tvAccountBalance.setTag(null);
 
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
@@ -375,17 +375,18 @@ public class DashboardBinding2 extends DashboardBinding {
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            // firstText and secondText both show the full name, and both depend on bit 0x1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dashboardVmCustomerFullNameGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, dashboardVmCustomerFullNameGet);
+            // tvCustomerFullName and tvDrawerCustomerFullName both show the full name, and both
+            // depend on bit 0x1.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerFullName, dashboardVmCustomerFullNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrawerCustomerFullName, dashboardVmCustomerFullNameGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, accountBalanceVmAccountTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountType, accountBalanceVmAccountTypeGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, accountBalanceVmAccountBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountBalance, accountBalanceVmAccountBalanceGet);
         }
     }
 

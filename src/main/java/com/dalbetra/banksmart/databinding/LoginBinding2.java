@@ -164,7 +164,7 @@ public class LoginBinding2 extends LoginBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 );
-        this.imageView6.setTag(null);
+        this.ivShowPassword.setTag(null);
         this.drawerLayout.setTag(null);
         this.passwordInput.setTag(null);
         this.usernameInput.setTag(null);
@@ -372,7 +372,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.imageView6.setVisibility(loginVmPasswordVisibilityViewGONEViewVISIBLE);
+            this.ivShowPassword.setVisibility(loginVmPasswordVisibilityViewGONEViewVISIBLE);
         }
         // On the first pass this runs before the watchers attach, so the initial password is not
         // written back through passwordInputListener.

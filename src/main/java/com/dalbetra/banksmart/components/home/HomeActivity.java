@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
     private void showLogoutDialog() {
         DialogAlertViewBinding dialogBind = AlertDialogUtils.getDialogViewBinding(this);
 
-        dialogBind.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
+        dialogBind.tvTitle.setText(R.string.app_name);
         dialogBind.tvMessage.setText(R.string.msg_logout);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -169,9 +169,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
     public void setupObservers() {
         homeVm.loading.observe(this, loadingObs);
         myAccountsFragment.dashboardRequest.observe(this, dashboardSelectedObs);
-        // A refreshTrigger event from the dashboard switches to page 2, scan or share, not the
-        // dashboard.
-        dashboardFragment.refreshTrigger.observe(this, scanSelectedObs);
+        dashboardFragment.scanOrShareRequest.observe(this, scanSelectedObs);
         scanOrShareFragment.backToDashboard.observe(this, dashboardReturnObs);
         scanOrShareFragment.scannerStateRequest.observe(this, scanStateObs);
     }

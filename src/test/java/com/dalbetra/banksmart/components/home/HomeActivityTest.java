@@ -50,7 +50,7 @@ public class HomeActivityTest extends BankTest {
     public void opensOnTheDashboardAndChildPagesMoveThePager() {
         start();
         assertEquals(1, pager.getCurrentItem());
-        page(DashboardFragment.class).refreshTrigger.setValue(true);
+        page(DashboardFragment.class).scanOrShareRequest.setValue(true);
         assertEquals(2, pager.getCurrentItem());
         page(ScanOrShareFragment.class).backToDashboard.setValue(true);
         assertEquals(1, pager.getCurrentItem());

@@ -74,7 +74,6 @@ import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -113,9 +112,9 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
     private Biometric biometric;
     /**
-     * Set to true when firstImage is tapped; this class does not observe it.
+     * Set to true when imgShareInfo is tapped; this class does not observe it.
      */
-    public MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
+    public MutableLiveData<Boolean> scanOrShareRequest = new MutableLiveData<>();
     /**
      * Holds the customer's full name. It is used as the name of the saved profile image file, and
      * stays null until the first name arrives.
@@ -139,7 +138,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     private void showTransactionBiometricSetup() {
         if (isTransactionBiometricNeeded()) {
             DialogAlertViewBinding dialogAlertViewBinding = AlertDialogUtils.getDialogViewBinding(mContext);
-            dialogAlertViewBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
+            dialogAlertViewBinding.tvTitle.setText(R.string.app_name);
             dialogAlertViewBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
@@ -173,7 +172,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
     private Observer<Biometric> biometricDataObserver = biometric -> this.biometric = biometric;
 
-    private Observer<String> customerShortNameObserver = shortName -> mBinding.seventhText
+    private Observer<String> customerShortNameObserver = shortName -> mBinding.tvUsername
             .setText(getResources().getText(R.string.label_welcome) + " " + dashboardVm.customerShortName.getValue().toUpperCase());
 
     private Observer<List<Menu>> menuObserver = menus -> {
@@ -271,7 +270,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         Observable.fromIterable(bankAccounts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter((Predicate<BankAccountInformation>) bankAccountInformation -> bankAccountInformation.getPrimary().equalsIgnoreCase("Y"))
+                .filter(bankAccountInformation -> bankAccountInformation.getPrimary().equalsIgnoreCase("Y"))
                 .subscribe(bankAccountInformation -> {
                     // This block touches views, so it has to run on the Android main thread.
                     mBinding.mainPager.setVisibility(View.VISIBLE);
@@ -283,19 +282,19 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     };
 
     private void showAccountIntro() {
-        mBinding.bottomLayout.setVisibility(View.VISIBLE);
-        mBinding.bottomLayout.bringToFront();
+        mBinding.llDashIntroScreen.setVisibility(View.VISIBLE);
+        mBinding.llDashIntroScreen.bringToFront();
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.left_to_right);
-        mBinding.thirdText.setText(R.string.info_account);
-        mBinding.thirdImage.setImageResource(R.drawable.icon_swipe_right);
-        mBinding.thirdImage.startAnimation(animation);
+        mBinding.tvDescription.setText(R.string.info_account);
+        mBinding.ivImage.setImageResource(R.drawable.icon_swipe_right);
+        mBinding.ivImage.startAnimation(animation);
         walkthroughVm.isAccountIntroDisplayed();
     }
 
     private void showBiometricLoginSetup() {
         if (isBiometricLoginEligible()) {
             DialogFingerprintAlertViewBinding dialogFingerprintAlertViewBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), com.dalbetra.civilfonebank.activities.starter.R.layout.dialog_fingerprint_alert_view, null, false);
-            dialogFingerprintAlertViewBinding.tvTitle.setText(com.huawei.hms.maps.R.string.app_name);
+            dialogFingerprintAlertViewBinding.tvTitle.setText(R.string.app_name);
             dialogFingerprintAlertViewBinding.tvMessage.setText(R.string.msg_fingerprint_request);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
@@ -323,12 +322,12 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private void showScan2PayIntro() {
-        mBinding.bottomLayout.setVisibility(View.VISIBLE);
-        mBinding.bottomLayout.bringToFront();
+        mBinding.llDashIntroScreen.setVisibility(View.VISIBLE);
+        mBinding.llDashIntroScreen.bringToFront();
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.right_to_left);
-        mBinding.thirdText.setText(R.string.info_qr);
-        mBinding.thirdImage.setImageResource(R.drawable.icon_swipe_left);
-        mBinding.thirdImage.startAnimation(animation);
+        mBinding.tvDescription.setText(R.string.info_qr);
+        mBinding.ivImage.setImageResource(R.drawable.icon_swipe_left);
+        mBinding.ivImage.startAnimation(animation);
         walkthroughVm.isScan2PayIntroDisplayed();
     }
 
@@ -341,7 +340,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         startActivityForResult(new Intent(mContext, BiometricEncryptActivity.class)
                 .putExtra("value", biometric.getLoginKey())
                 .putExtra("bio_type", "bio_login")
-                .putExtra("title_app_name", getString(com.huawei.hms.maps.R.string.app_name)), 400);
+                .putExtra("title_app_name", getString(R.string.app_name)), 400);
     }
 
     public static DashboardFragment newInstance() {
@@ -349,7 +348,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private void hideIntroOverlay() {
-        mBinding.bottomLayout.setVisibility(View.GONE);
+        mBinding.llDashIntroScreen.setVisibility(View.GONE);
     }
 
     private boolean isBiometricLoginEligible() {
@@ -456,13 +455,13 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.menuButton.setOnClickListener(v ->
                 mBinding.drawerLayout.openDrawer(GravityCompat.START));
 
-        mBinding.secondImage.setOnClickListener(view ->
+        mBinding.ivBackArrow.setOnClickListener(view ->
                 mBinding.drawerLayout.closeDrawer(GravityCompat.START));
 
-        mBinding.firstImage.setOnClickListener(view ->
-                refreshTrigger.setValue(true));
+        mBinding.imgShareInfo.setOnClickListener(view ->
+                scanOrShareRequest.setValue(true));
 
-        mBinding.fourthImage.setOnClickListener(view -> {
+        mBinding.ivRewardPoint.setOnClickListener(view -> {
             // While the flag is false or missing, the reward info screen opens; after that, the
             // reward screen opens.
             if (sharedPreferences.getBoolean("fonepayRewardsInfo", false) == false) {
@@ -472,7 +471,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             }
         });
 
-        mBinding.titleText.setOnClickListener(view -> {
+        mBinding.btnLogout.setOnClickListener(view -> {
             closeDrawer();
             homeNavigator.requestLogout();
         });
@@ -505,9 +504,9 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
                 // Page 0 is analyticsFragment, per the order in setupViews, so its label is the
                 // transaction summary. Any other page is the mini statement.
                 if (i == 0) {
-                    mBinding.sixthText.setText(R.string.label_txn_summary);
+                    mBinding.tvSummary.setText(R.string.label_txn_summary);
                 } else {
-                    mBinding.sixthText.setText(com.dalbetra.civilfonebank.activities.starter.R.string.label_account_activitis);
+                    mBinding.tvSummary.setText(com.dalbetra.civilfonebank.activities.starter.R.string.label_account_activitis);
                 }
             }
 
@@ -547,7 +546,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.mainPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                setRefreshEnabled(state == 0);
+                setRefreshEnabled(state == ViewPager.SCROLL_STATE_IDLE);
             }
 
             @Override
@@ -605,7 +604,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.tabLayout.setupWithViewPager(mBinding.secondaryPager);
         // This matches the label for page 0, which the page listener sets only after a page
         // change.
-        mBinding.sixthText.setText(R.string.label_txn_summary);
+        mBinding.tvSummary.setText(R.string.label_txn_summary);
     }
 
     public void checkWalkthroughStatus() {

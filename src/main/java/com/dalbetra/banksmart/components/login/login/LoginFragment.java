@@ -102,7 +102,7 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
     @Override
     public void setupEventListeners() {
         mBinding.submitButton.setOnClickListener(v -> loginVm.login());
-        mBinding.imageView6.setOnClickListener(v -> loginVm.isPasswordVisible.setValue(!Boolean.TRUE.equals(loginVm.isPasswordVisible.getValue())));
+        mBinding.ivShowPassword.setOnClickListener(v -> loginVm.isPasswordVisible.setValue(!Boolean.TRUE.equals(loginVm.isPasswordVisible.getValue())));
     }
 
     @Override
