@@ -18,7 +18,7 @@ public class ImageBindings extends androidx.databinding.BaseObservable {
      */
     public static void loadAvatar(ImageView imageView, int resId) {
         Glide.with(imageView.getContext())
-                .load(Integer.valueOf(resId))
+                .load(resId)
                 .into(imageView);
 
     }

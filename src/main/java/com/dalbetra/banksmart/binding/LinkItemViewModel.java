@@ -17,7 +17,7 @@ public class LinkItemViewModel extends androidx.databinding.BaseObservable {
      */
     public LinkItemViewModel(LinkItem item) {
         text.set(item.getLabel());
-        imageResId.set(Integer.valueOf(item.getIconRes()));
+        imageResId.set(item.getIconRes());
     }
 
     /**
@@ -26,7 +26,7 @@ public class LinkItemViewModel extends androidx.databinding.BaseObservable {
      */
     public static void loadImage(AppCompatImageView imageView, int res) {
         Glide.with(imageView)
-                .load(Integer.valueOf(res))
+                .load(res)
                 .into(imageView);
     }
 }

@@ -13,7 +13,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
-import com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
@@ -44,7 +43,6 @@ public class AddInstantPayLinkedAccountActivity extends StyledGenericForm<Activi
     private final Observer<ApiModel> addSuccessObserver = model -> saveImageAndFinish(model);
 
     public AddInstantPayLinkedAccountActivity() {
-        ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
         imageUri = null;
     }
 

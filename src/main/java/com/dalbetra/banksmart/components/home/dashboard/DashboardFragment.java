@@ -464,7 +464,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.ivRewardPoint.setOnClickListener(view -> {
             // While the flag is false or missing, the reward info screen opens; after that, the
             // reward screen opens.
-            if (sharedPreferences.getBoolean("fonepayRewardsInfo", false) == false) {
+            if (!sharedPreferences.getBoolean("fonepayRewardsInfo", false)) {
                 new Router(mContext).upTo(ApplicationConfiguration.getInstance().getActivityFromCode("FONEPAY_REWARD_INFO"));
             } else {
                 new Router(mContext).upTo(ApplicationConfiguration.getInstance().getActivityFromCode("FONEPAY_REWARD"));

@@ -32,14 +32,14 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
     @Override
     public Observable<KhanepaniBillInquiryDetailsApi> billInquiry(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_INQUIRY")
-                .take(Long.valueOf(1))
+                .take(1)
                 .flatMap(route -> mEndpoint.khanepaniBillInquiry(route.getUrl(), request));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> request) {
         return mRouteProvider.getUrl("KHANEPANI_BILL_PAYMENT")
-                .take(Long.valueOf(1))
+                .take(1)
                 .flatMap(route -> mEndpoint.khanepaniPayment(route.getUrl(), request));
     }
 
@@ -49,7 +49,7 @@ public class KhanepaniRepoImpl extends RepoImpl implements KhanepaniRepo {
         return mKhanepaniCounters != null && !mKhanepaniCounters.isEmpty()
                 ? Observable.just(mKhanepaniCounters)
                 : mRouteProvider.getUrl("KHANEPANI_COUNTERS")
-                        .take(Long.valueOf(1))
+                        .take(1)
                         .flatMap(route -> mEndpoint.khanepaniCounters(route.getUrl())
                                 .map(khanepaniCounterApi -> {
                                     // A failed or empty response gives the caller an empty list

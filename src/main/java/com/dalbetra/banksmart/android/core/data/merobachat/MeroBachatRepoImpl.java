@@ -25,14 +25,14 @@ public class MeroBachatRepoImpl extends RepoImpl implements MeroBachatRepo {
         // Sends an empty body; each call builds a fresh map, so nothing is shared between
         // requests.
         return mRouteProvider.getUrl("MEROBACHAT_LOGIN")
-                .take(Long.valueOf(1))
+                .take(1)
                 .flatMap(route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 
     @Override
     public Observable<ApiModel> register() {
         return mRouteProvider.getUrl("MEROBACHAT_REGISTER")
-                .take(Long.valueOf(1))
+                .take(1)
                 .flatMap(route -> mEndpoint.apiCall(route.getUrl(), new HashMap<>()));
     }
 }

@@ -66,7 +66,6 @@ public class Scan2PayVm extends BaseVm {
      */
     public void validateQR(Result qrResult) {
         try {
-            String resultString = qrResult.getText();
             JSONObject jsonQrCode = new JSONObject(qrResult.getText());
             // "type" takes precedence: a QR holding type, accountNumber, accountName and bankCode
             // but no accountToken is reported as invalid.
