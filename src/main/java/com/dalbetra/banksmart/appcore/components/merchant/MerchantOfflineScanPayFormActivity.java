@@ -98,7 +98,6 @@ public class MerchantOfflineScanPayFormActivity extends StyledGenericForm<Activi
 
             merchantName = String.valueOf(data.get("paymentName"));
             merchantCode = String.valueOf(data.get("convergentMerchantCode"));
-            String.valueOf(data.get("deviceId"));
             mBinding.toolbarMain.pageTitle.setText(merchantName);
 
             showOfflineForm();
