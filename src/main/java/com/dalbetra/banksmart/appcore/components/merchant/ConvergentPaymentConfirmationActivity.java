@@ -47,10 +47,9 @@ public class ConvergentPaymentConfirmationActivity extends StyledGenericForm<Act
 
         // Without the "data" extra there is nothing to confirm, so the activity closes at once.
         if (getIntent().hasExtra("data")) {
-            ConvergentPayment convergentPayment = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             // The field is replaced so that the later cancel and pay calls use the payment from
             // the intent, not the empty default.
-            this.convergentPayment = convergentPayment;
+            convergentPayment = Parcels.unwrap(getIntent().getParcelableExtra("data"));
             mBinding.toolbarMain.pageTitle.setText(convergentPayment.getPaymentName());
 
             Map<String, Object> params = new HashMap<>();
